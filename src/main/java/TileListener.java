@@ -1,0 +1,8 @@
+public interface TileListener
+{
+
+    /**
+     * Receives the tile that changed as its only argument.
+     */
+    public abstract void onTileChanged(Tile tile);
+}

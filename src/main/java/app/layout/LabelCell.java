@@ -1,0 +1,40 @@
+package app.layout;
+
+public final class LabelCell
+extends BaseLayoutCell {
+ public LabelCell(short columnIndex,
+                  String text) {
+  super((byte) 5, columnIndex, columnIndex, text, (byte) 0);
+
+  this.type = 2;
+  this.weight = 1;
+  this.label = text;
+ }
+
+ public final void setStyle(String id,
+                            byte fg,
+                            byte bg) {
+  styleHelper.setStyle(new SpanSpec(0, id, fg, bg));
+ }
+
+ public final void setStyle(Canvas g,
+                            int rowIndex,
+                            int rows,
+                            int columns) {
+  // Base styling runs first, so the label is drawn last.
+  super.setStyle(g, rowIndex, rows, columns);
+  drawLabel(g, rowIndex, rows);
+ }
+
+ public final Frame createFrame() {
+  // Stays null when the factory throws, and the exception is only printed, so callers must handle
+  // a null frame.
+  Frame frame = null;
+  try {
+   frame = frameFactory.create(spanSpec, frameFactory.defaults, (short) 6000);
+  } catch (Exception e) {
+   e.printStackTrace();
+  }
+  return frame;
+ }
+}

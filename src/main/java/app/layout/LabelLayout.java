@@ -1,0 +1,72 @@
+package app.layout;
+
+/**
+ * View that draws a background image, an optional icon of its child and one or more lines of text.
+ */
+public final class LabelLayout extends BaseView {
+	/**
+	 * Text lines drawn next to the icon.
+	 */
+	public String[]	pages = null;
+	public int		tag;
+	public int		flags;
+	public int		state;
+	/**
+	 *
+	 * @param label
+	 * @param fillStyle
+	 * @param width
+	 * @param height
+	 * @param offsetX
+	 */
+	public LabelLayout(String label, byte fillStyle, short width, short height, byte offsetX) {
+		labelText = label;
+		this.fillStyle = fillStyle;
+		this.width = width;
+		this.height = height;
+		// The offsetX argument is stored in offsetY, which drawLabel passes as the last argument
+		// to every drawText call.
+		offsetY = offsetX;
+	}
+	/**
+	 *
+	 * @param g
+	 * @param x
+	 * @param y
+	 * @param z
+	 */
+	public final void draw(Painter g, int x, int y, int z) {
+		// anchor 3 centres the background image on (x, y)
+		g.drawImage(Assets.panelImage, x, y, 3);
+		super.draw(g, x, y, z);
+		drawBorder(g, x, y);
+	}
+	/**
+	 *
+	 * @param g
+	 * @param x
+	 * @param y
+	 */
+	public final void drawLabel(Painter g, int x, int y) {
+		Child	child;
+		if((child = getChild()) != null && child.icon != null) {
+			g.drawRegion(child.icon, 0, 0, 20, 20, 0,
+				x + 4, y + 4,
+				0);
+		}
+		// An empty array takes the loop branch and draws no text.
+		if(pages != null) {
+			if(pages.length == 1) {
+				// A single line sits at y + 8, four pixels lower than the first of several lines.
+				Assets.drawText(g, pages[0], x + 30, y + 4 + 4, 0, offsetY);
+			}
+			else {
+				// lines are stacked 13 pixels apart
+				for(int i = 0, spaceY = y + 4; i < pages.length; ++i, spaceY += 13) {
+					// For example, three lines are drawn at y + 4, y + 17 and y + 30.
+					Assets.drawText(g, pages[i], x + 30, spaceY, 0, offsetY);
+				}
+			}
+		}
+	}
+}

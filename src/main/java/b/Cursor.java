@@ -1,0 +1,50 @@
+package b;
+
+public final class Cursor {
+
+	public int step, start, end;
+	public boolean ready;
+	private boolean closed;
+	public int offset, count;
+
+	public Cursor(final int size) {
+		start = 0;
+		end = size;
+		step = 2;
+		ready = false;
+		closed = false;
+	}
+
+	public final void seek(final String url, final Source source) {
+		final int s = source.open(url);
+		offset = 0;
+		count = 0;
+		closed = false;
+		// only oversized sources get a moving offset
+		if (s > end) {
+			// With end 100 and an opened length of 150, start becomes 70, the upper bound for
+			// offset.
+			start = s - end + 20;
+			ready = true;
+		} else ready = false;
+	}
+
+	public final void next() {
+		if (ready) { 
+			count++;
+			// The first ten calls after seek leave offset unchanged.
+			if (count > 10) {
+				if (!closed) offset += step;
+				else offset -= step;
+			}
+			// reverse direction at either bound
+			if (offset > start || offset < -10) {
+				closed = !closed;
+			}
+		} else {
+			offset = 0;
+			count = 0;
+		}
+	}
+
+}

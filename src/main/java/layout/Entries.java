@@ -1,0 +1,21 @@
+package layout;
+
+public final class Entries {
+	public Entry first;
+	public Entry second;
+
+	public Entries(Entry first, Entry second) {
+		this.first = new Entry();
+		this.second = new Entry();
+		// Stores the given references as passed, so null arguments leave null fields.
+		this.first = first;
+		this.second = second;
+	}
+
+	/**
+	 * Leaves both fields null.
+	 */
+	public Entries() {
+	}
+
+}

@@ -1,0 +1,7 @@
+package layout;
+
+/**
+ * Has no members, so it is only usable as a type.
+ */
+public final class Placeholder {
+}
