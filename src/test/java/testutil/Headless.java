@@ -1,0 +1,70 @@
+package testutil;
+
+import java.io.InputStream;
+
+import org.microemu.DisplayComponent;
+import org.microemu.EmulatorContext;
+import org.microemu.device.DeviceDisplay;
+import org.microemu.device.DeviceFactory;
+import org.microemu.device.FontManager;
+import org.microemu.device.InputMethod;
+import org.microemu.device.impl.DeviceImpl;
+import org.microemu.device.j2se.J2SEDevice;
+import org.microemu.device.j2se.J2SEDeviceDisplay;
+import org.microemu.device.j2se.J2SEFontManager;
+import org.microemu.device.j2se.J2SEInputMethod;
+
+/** Test helper: a headless MIDP device, so Image and Graphics work in tests. */
+public final class Headless {
+    private static boolean ready;
+
+    public static synchronized void start() {
+        if (ready) {
+            return;
+        }
+        System.setProperty("java.awt.headless", "true");
+        EmulatorContext context = new EmulatorContext() {
+            private final DeviceDisplay display = new J2SEDeviceDisplay(this);
+            private final FontManager fonts = new J2SEFontManager();
+            private final InputMethod input = new J2SEInputMethod();
+
+            public DisplayComponent getDisplayComponent() {
+                return null;
+            }
+
+            public InputMethod getDeviceInputMethod() {
+                return input;
+            }
+
+            public DeviceDisplay getDeviceDisplay() {
+                return display;
+            }
+
+            public FontManager getDeviceFontManager() {
+                return fonts;
+            }
+
+            public InputStream getResourceAsStream(String name) {
+                return Headless.class.getResourceAsStream(name);
+            }
+
+            public boolean platformRequest(String url) {
+                return false;
+            }
+        };
+        try {
+            DeviceFactory.setDevice(DeviceImpl.create(context, Headless.class.getClassLoader(),
+                    DeviceImpl.DEFAULT_LOCATION, J2SEDevice.class));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+        ready = true;
+    }
+
+    /** The pixel at x, y of an image as 0xRRGGBB. */
+    public static int pixel(javax.microedition.lcdui.Image image, int x, int y) {
+        int[] rgb = new int[1];
+        image.getRGB(rgb, 0, 1, x, y, 1, 1);
+        return rgb[0] & 0xFFFFFF;
+    }
+}
