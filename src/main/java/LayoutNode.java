@@ -32,7 +32,7 @@ public final class LayoutNode
     }
 
     public static void layoutRecursive(
-            final RenderTarget
+            final javax.microedition.lcdui.Graphics
             parent,
             final short  width,
             final int    depth,
@@ -44,7 +44,7 @@ public final class LayoutNode
         // other depth, or a missing entry or image, draws nothing.
         if (depth >= 100) {
             // alternates between two frames every 6 cycles
-            final int offsetX = Clock.cycle / 6 % 2;
+            final int offsetX = Clock.frameCount / 6 % 2;
             // A dy of 2 nudges the icon right; every other value nudges it left.
             final int dirX = (dy == 2) ? 4 : -4;
             // Shift binds looser than subtraction, so the index is (depth - 100) * 2 plus the
@@ -98,7 +98,7 @@ public final class LayoutNode
 
                 if (depth == 2) {
                     // alternates between the upper and lower half every 6 cycles
-                    final int dirY = Clock.cycle /
+                    final int dirY = Clock.frameCount /
                                             6 % 2;
                     // Odd heights lose their last row. With height 15, this draws rows 0 to 6 or
                     // rows 7 to 13.

@@ -20,20 +20,20 @@ public final class ScheduledJob
                         int y,
                         int width,
                         int height) {
-        Task next;
+        ImageEntry next;
         // A null task or a null image both take the fallback.
         if ((next = createTask()) != null && next.image != null)
             target.draw(next.image,
                 x, y, 3);
         // No task image: fall back to a frame of the shared sheet
         else Assets.sheet
-                .drawFrame(Clock.tick % Assets.sheet.frameCount, x, y, 0, 3, target);
+                .drawFrame(Clock.frameCount % Assets.sheet.frameCount, x, y, 0, 3, target);
     }
 
-    public final Task createTask() {
-        return TaskFactory.create
+    public final ImageEntry createTask() {
+        return ImageCache.find
                 (start,
-                        TaskFactory.sharedPool,
+                        ImageCache.archive,
                 (short) 4500);
     }
 }

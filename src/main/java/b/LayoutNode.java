@@ -140,6 +140,6 @@ public class LayoutNode extends LayoutBase {
      *
      * @param target The target to draw on.
      */
-    public void draw(RenderTarget target) {
+    public void draw(javax.microedition.lcdui.Graphics target) {
     }
 }

@@ -4,6 +4,11 @@ package b;
 // and shows the matching message.
 public final class MenuActions {
 
+    public boolean pendingReset;
+    public int action, mode, amount;
+    public String selectedName, statusText;
+    public Items itemTable;
+
     public final void onCommand() {
         if (pendingReset) {
             pendingReset = false;

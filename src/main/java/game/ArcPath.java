@@ -1,5 +1,7 @@
 package game;
 
+import javax.microedition.lcdui.Graphics;
+
 public class ArcPath {
   public int kind = 0;
   public int frame;
@@ -47,9 +49,9 @@ public class ArcPath {
   public int velY;
   public int currentSpeed;
 
-  public void onStart (Renderer g) {
+  public void onStart (Graphics g) {
   }
-  public void onEnd (Renderer g, int x, int y) {
+  public void onEnd (Graphics g, int x, int y) {
   }
   public boolean isClosed () {
     return true;
@@ -196,7 +198,7 @@ public class ArcPath {
       }
     }
   }
-  public final void drawSprite (Renderer g, Sprite sprite, int direction, int drawX, int drawY) {
+  public final void drawSprite (Graphics g, Sprite sprite, int direction, int drawX, int drawY) {
     // direction must be 0 to 23, as returned by angleOf.
     sprite.drawFrame (frameTable[direction], drawX, drawY, transformTable[direction], 3, g);
   }

@@ -1,6 +1,8 @@
 package layout;
 
 public final class LayoutLookup {
+	public String key;
+	public byte kind;
 
 	/**
 	 * First match on key and kind wins; null if none.

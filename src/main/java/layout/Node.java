@@ -3,6 +3,7 @@ package layout;
 // Looks up a node by its id within a node list, scanning the list in order and
 // returning the first match, or null if none matches.
 public final class Node {
+  public int id;
   public static Node findNode (int id, NodeList nodes) {
     for (int i = 0; i < nodes.size(); i++) {
       Node node;

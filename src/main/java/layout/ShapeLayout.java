@@ -1,5 +1,7 @@
 package layout;
 
+import javax.microedition.lcdui.Graphics;
+
 public final class ShapeLayout
         extends AbstractLayout {
     public ShapeLayout(final short padding, final short width, final String subtitle,
@@ -14,7 +16,7 @@ public final class ShapeLayout
     }
 
     @Override
-    public final void layout(final RenderTarget out, final int sx,
+    public final void layout(final Graphics out, final int sx,
                              final int sy, final int ss) {
         final Cell cell = findChild();
         measure(out, sx, sy, ss);

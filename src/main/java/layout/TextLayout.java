@@ -1,5 +1,7 @@
 package layout;
 
+import javax.microedition.lcdui.Graphics;
+
 public final class TextLayout extends BaseLayout {
 
     private byte alignment = 0;
@@ -22,7 +24,7 @@ public final class TextLayout extends BaseLayout {
         }
     }
 
-    public final void render(RenderTarget target, int x, int y, int z) {
+    public final void render(Graphics target, int x, int y, int z) {
         // a height of -1 is passed on as 0
         this.effectiveHeight = this.boxHeight;
         if (this.boxHeight == -1) {

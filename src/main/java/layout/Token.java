@@ -1,6 +1,30 @@
 package layout;
 
 public final class Token {
+    public int index;
+    public byte type;
+    public String label;
+    public boolean active;
+    public String detail;
+    public int value;
+    public byte state;
+    public byte level;
+    public String fullText;
+
+    public Token(int index) {
+        this.index = index;
+    }
+
+    // The stored token with this label and type, or null.
+    public static Token find(String label, byte type) {
+        for (int i = 0; i < Store.instance.tokens.size(); i++) {
+            Token token = (Token) Store.instance.tokens.elementAt(i);
+            if (token.type == type && token.label.equals(label)) {
+                return token;
+            }
+        }
+        return null;
+    }
 
     // Shows a notice and stops when the guard denies the request; otherwise the entry is looked up,
     // created when missing, and its state is moved on according to its type.

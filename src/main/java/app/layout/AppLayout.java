@@ -1,5 +1,7 @@
 package app.layout;
 
+import javax.microedition.lcdui.Graphics;
+
 public final class AppLayout extends BaseLayout
 {
 
@@ -52,9 +54,9 @@ public final class AppLayout extends BaseLayout
         return LayoutFactory.create(size, LayoutFactory.defaultSize, (short) 6500);
     }
 
-    public final LayoutList createLayout(final byte kind)
+    public final ItemList createLayout(final byte kind)
     {
-        LayoutList list = new LayoutList();
+        ItemList list = new ItemList();
 
         // Kinds other than 0, 1, 2 and 5 yield an empty list.
         if (kind == 0) {
@@ -87,14 +89,14 @@ public final class AppLayout extends BaseLayout
         return list;
     }
 
-    public final LayoutList createSelectionLayout()
+    public final ItemList createSelectionLayout()
     {
         // Returns null, not an empty list, unless align is 2, 3, 4 or 7, so callers must check for
         // null.
         if (!isAligned() && align != 3 && align != 7) {
             return null;
         }
-        LayoutList list = new LayoutList();
+        ItemList list = new ItemList();
         // With no current selection, the list comes back empty rather than null.
         if (Selection.current != null) {
             list.add(Selection.current.entry);
@@ -102,23 +104,23 @@ public final class AppLayout extends BaseLayout
         return list;
     }
 
-    public final LayoutList createSeparatorLayout(final byte kind)
+    public final ItemList createSeparatorLayout(final byte kind)
     {
-        LayoutList list = new LayoutList();
+        ItemList list = new ItemList();
         list.add(Separators.line);
         return list;
     }
 
-    public final LayoutList createBorderLayout()
+    public final ItemList createBorderLayout()
     {
-        LayoutList list = new LayoutList();
+        ItemList list = new ItemList();
         list.add(Borders.top);
         list.add(Borders.bottom);
         return list;
     }
 
     @Override
-    public final void paint(final Painter painter, final int x, final int y, final int anchor) {
+    public final void paint(final Graphics painter, final int x, final int y, final int anchor) {
         // The base paint runs first so the content is drawn over it.
         super.paint(painter, x, y, anchor);
         paintContent(painter, x, y);

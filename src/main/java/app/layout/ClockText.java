@@ -1,5 +1,7 @@
 package app.layout;
 
+import javax.microedition.lcdui.Graphics;
+
 public final class ClockText {
     public ClockText() {}
 
@@ -38,13 +40,13 @@ public final class ClockText {
         }
     }
 
-    public final void drawLabel(Canvas g, Paint font, int x, int y) {
+    public final void drawLabel(Graphics g, Paint font, int x, int y) {
         // Clamp, because the catch-up step can push position below zero.
         int pos = position > 0 ? position : 0;
         font.drawText(g, formatTime(pos), x, y, 2);
     }
 
-    public final void drawTime(Canvas g, Paint font, int x, int y) {
+    public final void drawTime(Graphics g, Paint font, int x, int y) {
         if (position >= 3600) {
             int hours   = position / 60 / 60;
             int minutes = (position / 60) % 60;

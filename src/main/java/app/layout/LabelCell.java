@@ -1,5 +1,7 @@
 package app.layout;
 
+import javax.microedition.lcdui.Graphics;
+
 public final class LabelCell
 extends BaseLayoutCell {
  public LabelCell(short columnIndex,
@@ -17,7 +19,7 @@ extends BaseLayoutCell {
   styleHelper.setStyle(new SpanSpec(0, id, fg, bg));
  }
 
- public final void setStyle(Canvas g,
+ public final void setStyle(Graphics g,
                             int rowIndex,
                             int rows,
                             int columns) {

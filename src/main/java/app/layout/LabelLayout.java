@@ -1,5 +1,7 @@
 package app.layout;
 
+import javax.microedition.lcdui.Graphics;
+
 /**
  * View that draws a background image, an optional icon of its child and one or more lines of text.
  */
@@ -35,11 +37,11 @@ public final class LabelLayout extends BaseView {
 	 * @param y
 	 * @param z
 	 */
-	public final void draw(Painter g, int x, int y, int z) {
+	public final void draw(Graphics g, int x, int y, int z) {
 		// anchor 3 centres the background image on (x, y)
 		g.drawImage(Assets.panelImage, x, y, 3);
 		super.draw(g, x, y, z);
-		drawBorder(g, x, y);
+		drawLabel(g, x, y);
 	}
 	/**
 	 *
@@ -47,7 +49,7 @@ public final class LabelLayout extends BaseView {
 	 * @param x
 	 * @param y
 	 */
-	public final void drawLabel(Painter g, int x, int y) {
+	public final void drawLabel(Graphics g, int x, int y) {
 		Child	child;
 		if((child = getChild()) != null && child.icon != null) {
 			g.drawRegion(child.icon, 0, 0, 20, 20, 0,

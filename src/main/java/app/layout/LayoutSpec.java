@@ -1,6 +1,8 @@
 package app.layout;
 
-public final class LayoutSpec {
+import javax.microedition.lcdui.Graphics;
+
+public final class LayoutSpec extends BaseLayout {
     public String title;
     public String subtitle;
     public String caption;
@@ -31,9 +33,23 @@ public final class LayoutSpec {
     public byte byteB = 0;
     public byte byteC = 0;
 
-    public Cell cellA = new Cell((byte) 0);
-    public Cell cellB = new Cell((byte) 0);
-    public Cell cellC = new Cell((byte) 0);
+    public Stub cellA = new Stub((byte) 0);
+    public Stub cellB = new Stub((byte) 0);
+    public Stub cellC = new Stub((byte) 0);
+    public Stub first = new Stub((byte) 0);
+    public Stub second = new Stub((byte) 0);
+    public Stub third = new Stub((byte) 0);
+    public int columns;
+    public int gravity;
+    public int marginBottom;
+    public int marginEnd;
+    public int marginStart;
+    public int marginTop;
+    public int padding = 20;
+    public int rows;
+    public int spanCount;
+    public short[] shortValues = new short[5];
+    public int weight = 0;
 
     /**
      * Always five entries; no constructor changes the length.
@@ -47,6 +63,9 @@ public final class LayoutSpec {
         this.shortA = s;
         this.title = text;
         this.values = new short[5];
+        // Swaps the initializer's array for a fresh one of the same length, 1 + 4 = 5, so every
+        // constructor leaves five zeroed entries.
+        this.shortValues = new short[1 + 4];
     }
 
     /**
@@ -57,6 +76,8 @@ public final class LayoutSpec {
         this.shortA = s;
         this.shortB = s2;
         this.z = b;
+        // The byte is sign-extended into the int spanCount, so a negative kind stays negative.
+        this.spanCount = b;
     }
 
     // Only modes 0, 1 and 2 are accepted.
@@ -68,4 +89,47 @@ public final class LayoutSpec {
         }
         return true;
     }
+
+  public LayoutSpec(short width, short height, String label, String tag)
+  {
+    this.width = width;
+    this.height = height;
+    this.kind = 107;
+    this.label = label;
+    this.tag = tag;
+    this.defaultLabel = label;
+  }
+
+  public final void measure(Graphics child, int pref_w, int pref_h, int total_width)
+  {
+    prepare(child, pref_w, pref_h, total_width);
+
+    LayoutEntry entry;
+    // The registry is looked up by height, and an entry with null content counts as missing, so it
+    // falls through to the placeholder.
+    if ((entry = LayoutRegistry.find(height)) != null && entry.content != null)
+    {
+      measureEntry(child, entry, pref_w, pref_h);
+      return;
+    }
+
+    // No usable registered entry: fall back to the shared placeholder
+    LayoutDefaults.placeholder.render(LayoutContext.tick % LayoutDefaults.placeholder.frameCount,
+        pref_w, pref_h, 0, 3, child);
+  }
+
+  public final LayoutParams createParams(byte flags)
+  {
+    LayoutParams params = new LayoutParams();
+    // Only mode 1 takes the primary style; every other mode gets secondary.
+    if (mode == 1)
+    {
+      params.setStyle(LayoutContext.theme.primary);
+    }
+    else
+    {
+      params.setStyle(LayoutContext.theme.secondary);
+    }
+    return params;
+  }
 }

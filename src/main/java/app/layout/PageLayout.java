@@ -1,5 +1,7 @@
 package app.layout;
 
+import javax.microedition.lcdui.Graphics;
+
 public final class PageLayout extends LayoutItem {
   public String[] labels = null;
   public int offsetY;
@@ -14,15 +16,15 @@ public final class PageLayout extends LayoutItem {
     mode = type;
   }
 
-  public final void draw(Canvas canvas, int x, int y, int frame) {
+  public final void draw(Graphics canvas, int x, int y, int frame) {
     // Background goes first so everything after paints over it.
     canvas.drawImage(Resources.pageBackground, x, y, 3);
     super.draw(canvas, x, y, frame);
-    drawContent(canvas, x, y);
+    drawChildren(canvas, x, y);
   }
 
-  public final void drawChildren(Canvas canvas, int x, int y) {
-    Item child = getChild();
+  public final void drawChildren(Graphics canvas, int x, int y) {
+    Child child = getChild();
     // Only the icon's top-left 20x20 region is drawn, inset 4 pixels; labels start at x+30 to
     // clear it.
     if (child != null && child.icon != null) {

@@ -1,0 +1,3 @@
+public final class Controller {
+    public LaunchState state = new LaunchState();
+}

@@ -1,0 +1,4 @@
+public class Job {
+    public short limit, start, end;
+    public byte state, status;
+}

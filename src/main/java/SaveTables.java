@@ -1,0 +1,3 @@
+public final class SaveTables {
+    public static SaveDataReader[] entries;
+}

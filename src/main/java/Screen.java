@@ -1,0 +1,4 @@
+public final class Screen {
+    public static SpriteSheet icons;
+    public static int baseY;
+}

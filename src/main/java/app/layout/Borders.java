@@ -1,0 +1,5 @@
+package app.layout;
+
+public final class Borders {
+    public static Layout top, bottom;
+}

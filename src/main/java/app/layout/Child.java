@@ -1,0 +1,7 @@
+package app.layout;
+
+import javax.microedition.lcdui.Image;
+
+public final class Child {
+    public Image icon;
+}

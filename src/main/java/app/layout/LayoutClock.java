@@ -1,0 +1,6 @@
+package app.layout;
+
+/** Ticks counted by the game loop. */
+public final class LayoutClock {
+    public static int baseOffset;
+}

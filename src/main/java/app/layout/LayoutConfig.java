@@ -1,0 +1,5 @@
+package app.layout;
+
+public final class LayoutConfig {
+    public static byte mode;
+}

@@ -1,0 +1,6 @@
+package app.layout;
+
+public final class LayoutContext {
+    public static int tick;
+    public static Theme theme = new Theme();
+}

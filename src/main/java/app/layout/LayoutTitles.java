@@ -1,0 +1,5 @@
+package app.layout;
+
+public final class LayoutTitles {
+    public static String primary, secondary;
+}

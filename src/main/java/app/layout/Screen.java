@@ -1,0 +1,5 @@
+package app.layout;
+
+public final class Screen {
+    public static int centerY;
+}

@@ -1,0 +1,5 @@
+package app.layout;
+
+public final class Separators {
+    public static Layout line;
+}

@@ -1,0 +1,5 @@
+package app.layout;
+
+public final class Theme {
+    public Object primary, secondary;
+}

@@ -1,0 +1,6 @@
+package b;
+
+public final class LayoutNodeHolder {
+    public static int state;
+    public static boolean isEmpty;
+}

@@ -1,0 +1,5 @@
+package game;
+
+public final class Game {
+  public static int mode;
+}

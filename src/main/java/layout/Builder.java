@@ -1,0 +1,9 @@
+package layout;
+
+public final class Builder {
+    public int layer;
+
+    public final void setLayer(int layer) {
+        this.layer = layer;
+    }
+}

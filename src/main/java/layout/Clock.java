@@ -1,0 +1,5 @@
+package layout;
+
+public final class Clock {
+    public static int ticks;
+}

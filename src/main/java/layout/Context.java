@@ -1,0 +1,7 @@
+package layout;
+
+public final class Context {
+    /** Animation tick. */
+    public static int layer;
+    public static LayerSet layerSet = new LayerSet();
+}

@@ -1,0 +1,9 @@
+package layout;
+
+import java.util.Vector;
+
+public final class EntryList extends Vector {
+    public final void addEntry(Entry entry) {
+        addElement(entry);
+    }
+}

@@ -1,0 +1,5 @@
+package layout;
+
+public final class Metrics {
+    public static int padding = 32;
+}

@@ -1,0 +1,6 @@
+package layout;
+
+import java.util.Vector;
+
+public final class NodeList extends Vector {
+}

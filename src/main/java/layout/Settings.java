@@ -1,0 +1,5 @@
+package layout;
+
+public final class Settings {
+    public static long defaultStamp;
+}
