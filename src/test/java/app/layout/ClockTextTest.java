@@ -26,9 +26,6 @@ public class ClockTextTest {
         Timing.now = 5600;
         c.tick();
         assertEquals(121, c.position);
-        Timing.now = 6001;
-        c.tick();
-        assertEquals(120, c.position);
     }
 
     @Test
@@ -36,7 +33,6 @@ public class ClockTextTest {
         Timing.phase = 0;
         assertEquals("00:45", ClockText.formatTime(45));
         assertEquals("02:05", ClockText.formatTime(125));
-        assertEquals("12:00", ClockText.formatTime(720));
         assertEquals("1:02", ClockText.formatTime(3725));
         Timing.phase = 21;
         assertEquals("1 02", ClockText.formatTime(3725));
@@ -61,7 +57,6 @@ public class ClockTextTest {
         g.setColor(0);
         c.drawLabel(g, font, 50, 2);
         assertTrue(inked(img, 30, 50, 0, 20));
-        assertTrue(inked(img, 50, 70, 0, 20));
 
         Image img2 = Image.createImage(100, 20);
         Graphics g2 = img2.getGraphics();

@@ -1,0 +1,121 @@
+package layout;
+
+import static org.junit.Assert.*;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+
+import javax.imageio.ImageIO;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import testutil.Headless;
+
+public class LayoutDrawTest {
+    static final int RED = 0xFF0000, GREEN = 0x00FF00, BLUE = 0x0000FF;
+
+    @BeforeClass
+    public static void device() {
+        Headless.start();
+    }
+
+    /** A strip of frames w wide and h high, frame i filled with colors[i]. */
+    static Image strip(int w, int h, int[] colors) {
+        Image img = Image.createImage(w, h * colors.length);
+        Graphics g = img.getGraphics();
+        for (int i = 0; i < colors.length; i++) {
+            g.setColor(colors[i]);
+            g.fillRect(0, i * h, w, h);
+        }
+        return img;
+    }
+
+    static int count(Image img, int x0, int y0, int x1, int y1, int color) {
+        int n = 0;
+        for (int x = x0; x < x1; x++) {
+            for (int y = y0; y < y1; y++) {
+                n += Headless.pixel(img, x, y) == color ? 1 : 0;
+            }
+        }
+        return n;
+    }
+
+    @Test
+    public void imageHolderLoadsScaledFromResourceOrBytes() throws Exception {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(5, 4, BufferedImage.TYPE_INT_RGB), "png", png);
+        File dir = new File(new File(getClass().getProtectionDomain().getCodeSource().getLocation().toURI()), "x2");
+        dir.mkdirs();
+        java.nio.file.Files.write(new File(dir, "t.png").toPath(), png.toByteArray());
+        ImageScale.SCALE = 2;
+        ImageHolder h = ImageHolder.loadScaled("/t.png");
+        h.update();
+        assertEquals(2, h.width);
+        assertEquals(2, h.height);
+        assertNull(ImageHolder.loadScaled("/none.png"));
+        assertEquals(5, ImageHolder.fromBytes(png.toByteArray()).image.getWidth());
+        ImageScale.SCALE = 1;
+    }
+
+    @Test
+    public void layoutNodeDrawsRegisteredImageOrPlaceholderFrame() {
+        Image out = Image.createImage(20, 20);
+        LayoutNode node = new LayoutNode((short) 0, (short) 7, "a", "b");
+        Block block = new Block();
+        block.isDrawn = strip(4, 4, new int[] {RED});
+        node.parent.blocks.put(new Integer(7), block);
+        node.drawFrame(out.getGraphics(), 10, 10, 0);
+        assertEquals(RED, Headless.pixel(out, 10, 10));
+        block.isDrawn = null;
+        Canvas.root = new Sheet(strip(4, 4, new int[] {BLUE, GREEN}), 2);
+        Context.layer = 3;
+        node.drawFrame(out.getGraphics(), 10, 10, 0);
+        assertEquals(GREEN, Headless.pixel(out, 10, 10));
+        node.currentMode = 1;
+        assertEquals(Context.layerSet.primaryLayer, node.buildLayer((byte) 0).layer);
+        node.currentMode = 0;
+        assertEquals(Context.layerSet.secondaryLayer, node.buildLayer((byte) 1).layer);
+    }
+
+    @Test
+    public void badgeDrawsFrameAndTextOrBorderAndCachesPerCount() {
+        Image out = Image.createImage(40, 40);
+        Canvas canvas = new Canvas(out.getGraphics());
+        TextMetrics.smallPaint.image = strip(32, 32, new int[] {RED, GREEN, BLUE});
+        TextMetrics.smallPaint.width = 32;
+        TextMetrics.smallPaint.step = 32;
+        Badge b = new Badge();
+        b.index = 50;
+        b.count = 30;
+        b.draw(canvas, 10, 10, 24);
+        assertEquals(GREEN, Headless.pixel(out, 11, 33));
+        assertTrue(count(out, 10, 10, 34, 34, 0) > 0);
+        b.count = 0;
+        b.draw(canvas, 0, 0, 10);
+        assertEquals(0xEEEECC, Headless.pixel(out, 1, 1));
+        assertSame(Badge.forCount(7), Badge.forCount(7));
+        assertEquals(-150, Badge.forCount(7).count);
+    }
+
+    @Test
+    public void shapeLayoutDrawsChildOrFrameAndCountBadge() {
+        Image out = Image.createImage(60, 60);
+        ShapeLayout s = new ShapeLayout((short) 32, (short) 9, "t", "f", null);
+        Cell cell = new Cell();
+        cell.bounds = strip(4, 4, new int[] {RED});
+        s.cells.put(new Integer(9), cell);
+        s.layout(out.getGraphics(), 20, 20, 0);
+        assertEquals(RED, Headless.pixel(out, 20, 20));
+        s.cells.clear();
+        Assets.labelFont = new Assets(strip(4, 4, new int[] {BLUE, GREEN}), 2);
+        Clock.ticks = 3;
+        s.childCount = 2;
+        s.layout(out.getGraphics(), 20, 20, 0);
+        assertEquals(GREEN, Headless.pixel(out, 20, 20));
+        assertTrue(count(out, 22, 25, 35, 45, 0) > 0);
+    }
+}
