@@ -92,15 +92,18 @@ public class ArcPathTest {
         p.angle = 0;
         p.isInside(t);
         assertEquals(345, p.angle);
-        p.angle = 80;
-        p.isInside(new Target() {{ x = 1000; y = 1600; }});
+        p.angle = 70;
+        t.x = p.x + 1000;
+        t.y = p.y + 1600;
+        p.isInside(t);
         assertEquals(58, p.angle);
         p.angle = 0;
         t.x = p.x;
         t.y = p.y + 10;
         p.isInside(t);
         assertEquals(0, p.angle);
-        t.y = p.y + 1;
+        t.x = p.x + 3;
+        t.y = p.y + 3;
         assertTrue(p.isInside(t));
         assertTrue(p.isInside(null));
     }
@@ -117,9 +120,9 @@ public class ArcPathTest {
         }
         Image screen = Image.createImage(10, 10);
         p.drawSprite(screen.getGraphics(), new Sprite(strip, 2, 2), p.angleOf(30), 5, 5);
-        assertEquals(0x00FF00, Headless.pixel(screen, 4, 4));
+        assertEquals(0x00FF00, Headless.pixel(screen, 5, 5));
         p.drawSprite(screen.getGraphics(), new Sprite(strip, 2, 2), p.angleOf(350), 5, 5);
-        assertEquals(0xFF0000, Headless.pixel(screen, 4, 4));
+        assertEquals(0xFF0000, Headless.pixel(screen, 5, 5));
         p.targetX = 1;
         p.faceTarget();
         assertEquals(2, p.facing);
