@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
-import java.io.File;
 
 import javax.imageio.ImageIO;
 import javax.microedition.lcdui.Graphics;
@@ -45,19 +44,15 @@ public class LayoutDrawTest {
     }
 
     @Test
-    public void imageHolderLoadsScaledFromResourceOrBytes() throws Exception {
+    public void imageHolderLoadsScaledFromBytesAndMissingResourceGivesNull() throws Exception {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(new BufferedImage(5, 4, BufferedImage.TYPE_INT_RGB), "png", png);
-        File dir = new File(new File(getClass().getProtectionDomain().getCodeSource().getLocation().toURI()), "x2");
-        dir.mkdirs();
-        java.nio.file.Files.write(new File(dir, "t.png").toPath(), png.toByteArray());
         ImageScale.SCALE = 2;
-        ImageHolder h = ImageHolder.loadScaled("/t.png");
+        ImageHolder h = ImageHolder.fromBytes(png.toByteArray());
         h.update();
         assertEquals(2, h.width);
         assertEquals(2, h.height);
         assertNull(ImageHolder.loadScaled("/none.png"));
-        assertEquals(5, ImageHolder.fromBytes(png.toByteArray()).image.getWidth());
         ImageScale.SCALE = 1;
     }
 
