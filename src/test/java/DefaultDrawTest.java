@@ -71,7 +71,8 @@ public class DefaultDrawTest {
     }
 
     @Test
-    public void missingImageLoadsAsNull() {
+    public void imageLoadsFromResourceAndMissingOneAsNull() {
+        assertEquals(0x0000FF, Headless.pixel(ImageHelper.load("/t.png").image, 5, 3));
         assertNull(ImageHelper.load("/none.png"));
     }
 

@@ -54,6 +54,7 @@ public class LayoutDrawTest {
         assertEquals(2, h.height);
         assertNull(ImageHolder.loadScaled("/none.png"));
         ImageScale.SCALE = 1;
+        assertEquals(0x0000FF, Headless.pixel(ImageHolder.loadScaled("/t.png").image, 5, 3));
     }
 
     @Test

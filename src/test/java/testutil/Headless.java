@@ -2,8 +2,12 @@ package testutil;
 
 import java.io.InputStream;
 
+import javax.microedition.midlet.MIDlet;
+
 import org.microemu.DisplayComponent;
 import org.microemu.EmulatorContext;
+import org.microemu.MIDletBridge;
+import org.microemu.MIDletContext;
 import org.microemu.device.DeviceDisplay;
 import org.microemu.device.DeviceFactory;
 import org.microemu.device.FontManager;
@@ -14,7 +18,7 @@ import org.microemu.device.j2se.J2SEDeviceDisplay;
 import org.microemu.device.j2se.J2SEFontManager;
 import org.microemu.device.j2se.J2SEInputMethod;
 
-/** Test helper: a headless MIDP device, so Image and Graphics work in tests. */
+/** Test helper: a headless MIDP device, so Image, Graphics and image resources work in tests. */
 public final class Headless {
     private static boolean ready;
 
@@ -58,6 +62,18 @@ public final class Headless {
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
+        // a current MIDlet, so Image.createImage(String) finds resources on the class path
+        MIDletBridge.setThreadMIDletContext(new MIDletContext());
+        MIDletBridge.setCurrentMIDlet(new MIDlet() {
+            protected void startApp() {
+            }
+
+            protected void pauseApp() {
+            }
+
+            protected void destroyApp(boolean unconditional) {
+            }
+        });
         ready = true;
     }
 
