@@ -1,10 +1,5 @@
 import static org.junit.Assert.*;
 
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-
-import javax.imageio.ImageIO;
-import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 import org.junit.Before;
@@ -21,17 +16,6 @@ public class DefaultDrawTest {
         ImageCache.archive.clear();
         Screen.baseY = 0;
         Clock.frameCount = 0;
-    }
-
-    /** A column of equal cells, cell i filled with colors[i]. */
-    private static Image cells(int w, int h, int... colors) {
-        Image im = Image.createImage(w, h * colors.length);
-        Graphics g = im.getGraphics();
-        for (int i = 0; i < colors.length; i++) {
-            g.setColor(colors[i]);
-            g.fillRect(0, i * h, w, h);
-        }
-        return im;
     }
 
     private static void register(int id, Image im) {
@@ -60,10 +44,8 @@ public class DefaultDrawTest {
 
     @Test
     public void scaledImageFromBytes() throws Exception {
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        ImageIO.write(new BufferedImage(100, 40, BufferedImage.TYPE_INT_RGB), "png", png);
         TileSizes.scale = 3;
-        ImageHelper h = ImageHelper.fromBytes(png.toByteArray());
+        ImageHelper h = ImageHelper.fromBytes(Headless.png(100, 40));
         h.refreshTileSize();
         TileSizes.scale = 1;
         assertEquals(33, h.tileWidth);
@@ -78,13 +60,13 @@ public class DefaultDrawTest {
 
     @Test
     public void spriteDrawsCellByDepth() {
-        register(7, cells(4, 4, 0xFF0000));
+        register(7, Headless.strip(4, 4, 0xFF0000));
         // depth 0: whole image, bottom-centred on x, y
         LayoutNode.layoutRecursive(canvas.getGraphics(), (short) 7, 0, 20, 20, 0, 0);
         assertEquals(0xFF0000, px(19, 18));
         assertEquals(0xFFFFFF, px(19, 21));
         // depth 101, second frame: icon 3, 4 left of x, 57 up
-        Screen.icons = new SpriteSheet(cells(4, 4, 1, 2, 3, 0x00FF00), 4);
+        Screen.icons = new SpriteSheet(Headless.strip(4, 4, 1, 2, 3, 0x00FF00), 4);
         Clock.frameCount = 6;
         LayoutNode.layoutRecursive(canvas.getGraphics(), (short) 7, 101, 50, 70, 0, 0);
         assertEquals(0x00FF00, px(46, 11));
@@ -103,11 +85,11 @@ public class DefaultDrawTest {
 
     @Test
     public void jobDrawsImageOrPlaceholderFrame() {
-        register(7, cells(4, 4, 0xFF0000));
+        register(7, Headless.strip(4, 4, 0xFF0000));
         Surface s = new Surface(canvas.getGraphics());
         new ScheduledJob((short) 7, (short) 0, 1500).process(s, 20, 20, 0, 0);
         assertEquals(0xFF0000, px(18, 18));
-        Assets.sheet = new SpriteSheet(cells(4, 4, 0x0000FF, 0x00FF00), 2);
+        Assets.sheet = new SpriteSheet(Headless.strip(4, 4, 0x0000FF, 0x00FF00), 2);
         Clock.frameCount = 3;
         new ScheduledJob((short) 8, (short) 0, 0).process(s, 60, 60, 0, 0);
         assertEquals(0x00FF00, px(60, 60));

@@ -2,11 +2,6 @@ package layout;
 
 import static org.junit.Assert.*;
 
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-
-import javax.imageio.ImageIO;
-import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 import org.junit.BeforeClass;
@@ -22,17 +17,6 @@ public class LayoutDrawTest {
         Headless.start();
     }
 
-    /** A strip of frames w wide and h high, frame i filled with colors[i]. */
-    static Image strip(int w, int h, int[] colors) {
-        Image img = Image.createImage(w, h * colors.length);
-        Graphics g = img.getGraphics();
-        for (int i = 0; i < colors.length; i++) {
-            g.setColor(colors[i]);
-            g.fillRect(0, i * h, w, h);
-        }
-        return img;
-    }
-
     static int count(Image img, int x0, int y0, int x1, int y1, int color) {
         int n = 0;
         for (int x = x0; x < x1; x++) {
@@ -45,10 +29,8 @@ public class LayoutDrawTest {
 
     @Test
     public void imageHolderLoadsScaledFromBytesAndMissingResourceGivesNull() throws Exception {
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        ImageIO.write(new BufferedImage(5, 4, BufferedImage.TYPE_INT_RGB), "png", png);
         ImageScale.SCALE = 2;
-        ImageHolder h = ImageHolder.fromBytes(png.toByteArray());
+        ImageHolder h = ImageHolder.fromBytes(Headless.png(5, 4));
         h.update();
         assertEquals(2, h.width);
         assertEquals(2, h.height);
@@ -62,12 +44,12 @@ public class LayoutDrawTest {
         Image out = Image.createImage(20, 20);
         LayoutNode node = new LayoutNode((short) 0, (short) 7, "a", "b");
         Block block = new Block();
-        block.isDrawn = strip(4, 4, new int[] {RED});
+        block.isDrawn = Headless.strip(4, 4, new int[] {RED});
         node.parent.blocks.put(new Integer(7), block);
         node.drawFrame(out.getGraphics(), 10, 10, 0);
         assertEquals(RED, Headless.pixel(out, 10, 10));
         block.isDrawn = null;
-        Canvas.root = new Sheet(strip(4, 4, new int[] {BLUE, GREEN}), 2);
+        Canvas.root = new Sheet(Headless.strip(4, 4, new int[] {BLUE, GREEN}), 2);
         Context.layer = 3;
         node.drawFrame(out.getGraphics(), 10, 10, 0);
         assertEquals(GREEN, Headless.pixel(out, 10, 10));
@@ -81,7 +63,7 @@ public class LayoutDrawTest {
     public void badgeDrawsFrameAndTextOrBorderAndCachesPerCount() {
         Image out = Image.createImage(40, 40);
         Canvas canvas = new Canvas(out.getGraphics());
-        TextMetrics.smallPaint.image = strip(32, 32, new int[] {RED, GREEN, BLUE});
+        TextMetrics.smallPaint.image = Headless.strip(32, 32, new int[] {RED, GREEN, BLUE});
         TextMetrics.smallPaint.width = 32;
         TextMetrics.smallPaint.step = 32;
         Badge b = new Badge();
@@ -102,12 +84,12 @@ public class LayoutDrawTest {
         Image out = Image.createImage(60, 60);
         ShapeLayout s = new ShapeLayout((short) 32, (short) 9, "t", "f", null);
         Cell cell = new Cell();
-        cell.bounds = strip(4, 4, new int[] {RED});
+        cell.bounds = Headless.strip(4, 4, new int[] {RED});
         s.cells.put(new Integer(9), cell);
         s.layout(out.getGraphics(), 20, 20, 0);
         assertEquals(RED, Headless.pixel(out, 20, 20));
         s.cells.clear();
-        Assets.labelFont = new Assets(strip(4, 4, new int[] {BLUE, GREEN}), 2);
+        Assets.labelFont = new Assets(Headless.strip(4, 4, new int[] {BLUE, GREEN}), 2);
         Clock.ticks = 3;
         s.childCount = 2;
         s.layout(out.getGraphics(), 20, 20, 0);

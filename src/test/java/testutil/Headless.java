@@ -1,7 +1,13 @@
 package testutil;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 
+import javax.imageio.ImageIO;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
 import javax.microedition.midlet.MIDlet;
 
 import org.microemu.DisplayComponent;
@@ -77,8 +83,26 @@ public final class Headless {
         ready = true;
     }
 
+    /** A strip of frames w wide and h high, stacked top to bottom, frame i filled with colors[i]. */
+    public static Image strip(int w, int h, int... colors) {
+        Image img = Image.createImage(w, h * colors.length);
+        Graphics g = img.getGraphics();
+        for (int i = 0; i < colors.length; i++) {
+            g.setColor(colors[i]);
+            g.fillRect(0, i * h, w, h);
+        }
+        return img;
+    }
+
+    /** The bytes of a blank w by h PNG. */
+    public static byte[] png(int w, int h) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB), "png", out);
+        return out.toByteArray();
+    }
+
     /** The pixel at x, y of an image as 0xRRGGBB. */
-    public static int pixel(javax.microedition.lcdui.Image image, int x, int y) {
+    public static int pixel(Image image, int x, int y) {
         int[] rgb = new int[1];
         image.getRGB(rgb, 0, 1, x, y, 1, 1);
         return rgb[0] & 0xFFFFFF;
