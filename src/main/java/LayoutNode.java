@@ -1,3 +1,5 @@
+import javax.microedition.lcdui.Graphics;
+
 public final class LayoutNode
         extends NodeBase {
 
@@ -32,7 +34,7 @@ public final class LayoutNode
     }
 
     public static void layoutRecursive(
-            final javax.microedition.lcdui.Graphics
+            final Graphics
             parent,
             final short  width,
             final int    depth,

@@ -94,4 +94,21 @@ public class DefaultDrawTest {
         new ScheduledJob((short) 8, (short) 0, 0).process(s, 60, 60, 0, 0);
         assertEquals(0x00FF00, px(60, 60));
     }
+
+    @Test
+    public void trackerMeasuresItsSource() {
+        Source source = new Source(Image.createImage(40, 100));
+        Tracker t = new Tracker(source);
+        t.retreat();
+        assertArrayEquals(new int[] {40, 100, 2}, new int[] {t.head, t.tail, t.cursor});
+        source.source = Image.createImage(30, 20);
+        t.advance();
+        assertArrayEquals(new int[] {30, 20, 2}, new int[] {t.head, t.tail, t.cursor});
+        t.retreat();
+        assertEquals(0, t.cursor);
+        Tracker none = new Tracker();
+        none.advance();
+        none.retreat();
+        assertArrayEquals(new int[] {0, 0, -1}, new int[] {none.head, none.tail, none.cursor});
+    }
 }

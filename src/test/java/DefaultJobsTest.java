@@ -10,6 +10,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
+import testutil.Headless;
 
 public class DefaultJobsTest {
     @Test
@@ -105,8 +106,12 @@ public class DefaultJobsTest {
 
     @Test
     public void marqueeBouncesOnlyForWideText() {
-        RetryPolicy p = new RetryPolicy(5);
-        p.configure("wide", s -> 8);
+        Headless.start();
+        TextRenderer renderer = new TextRenderer();
+        int width = renderer.textWidth("wide text");
+        RetryPolicy p = new RetryPolicy(width - 3);
+        p.configure("wide text", renderer);
+        assertTrue(p.ready);
         assertEquals(23, p.delay);
         int max = 0, min = 0;
         for (int i = 0; i < 100; i++) {
@@ -117,7 +122,8 @@ public class DefaultJobsTest {
         }
         assertEquals(24, max);
         assertEquals(-12, min);
-        p.configure("ok", s -> 5);
+        p = new RetryPolicy(width);
+        p.configure("wide text", renderer);
         p.tick();
         assertFalse(p.ready);
         assertEquals(0, p.high);

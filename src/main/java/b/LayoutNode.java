@@ -1,5 +1,7 @@
 package b;
 
+import javax.microedition.lcdui.Graphics;
+
 /**
  * A node that arranges the items of a container in a grid of up to two columns.
  * Can be subclassed for specific layout types.
@@ -140,6 +142,6 @@ public class LayoutNode extends LayoutBase {
      *
      * @param target The target to draw on.
      */
-    public void draw(javax.microedition.lcdui.Graphics target) {
+    public void draw(Graphics target) {
     }
 }
