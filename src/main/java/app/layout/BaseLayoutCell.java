@@ -11,7 +11,7 @@ public class BaseLayoutCell {
     public byte flags;
     public int weight;
     public LayoutParams styleHelper = new LayoutParams();
-    /** Key of the cell's frame in the factory. */
+    /** The span of the cell's style, from which its frame is built. */
     public SpanSpec spanSpec;
 
     public BaseLayoutCell(byte type, short firstColumn, short lastColumn, String label, byte flags) {

@@ -1,11 +1,14 @@
 package app.layout;
 
+/** Builds frames from a span and the shared table. */
 public final class FrameFactory {
-    /** Frames by their span. */
     public Registry defaults = new Registry();
 
-    /** The frame kept under key in table, or null; a null key throws. */
     public final Frame create(Object key, Registry table, short keep) {
-        return (Frame) table.get(key);
+        Frame frame = new Frame();
+        frame.key = key;
+        frame.table = table;
+        frame.limit = keep;
+        return frame;
     }
 }

@@ -16,7 +16,7 @@ extends BaseLayoutCell {
  public final void setStyle(String id,
                             byte fg,
                             byte bg) {
-  styleHelper.setStyle(new SpanSpec(0, id, fg, bg));
+  styleHelper.setStyle(spanSpec = new SpanSpec(0, id, fg, bg));
  }
 
  public final void setStyle(Graphics g,

@@ -77,12 +77,11 @@ public class PanelsTest {
         cell.setStyle(g, 5, 5, 0);
         assertTrue(ClockTextTest.inked(img, 5, 30, 5, 25));
 
-        // with no span the factory throws and no frame comes back
-        assertNull(cell.createFrame());
-        cell.spanSpec = spec;
-        Frame frame = new Frame();
-        BaseLayoutCell.frameFactory.defaults.put(spec, frame);
-        assertSame(frame, cell.createFrame());
+        Frame frame = cell.createFrame();
+        assertSame(spec, frame.key);
+        assertSame(BaseLayoutCell.frameFactory.defaults, frame.table);
+        assertEquals(6000, frame.limit);
+        assertNull(new LabelCell((short) 2, "No").createFrame().key);
     }
 
     @Test
