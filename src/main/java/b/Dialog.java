@@ -1,6 +1,10 @@
 package b;
 
-// The message dialog: holds the text and items it was asked to show.
+import javax.microedition.lcdui.Alert;
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.Display;
+
+// The message dialog: shows a text with its soft-key items as a MIDP Alert.
 public class Dialog {
 
     public static Items items = new Items();
@@ -8,19 +12,18 @@ public class Dialog {
     public static Dialog view = new Dialog();
     public static boolean quiet;
 
-    public static String text;
-    public static Painter painter;
-    public static boolean modal;
-
     public String title, message, detail;
     public byte type;
     public boolean open;
     public Dialog parent;
 
     public static void showText(String s, Painter p, boolean m) {
-        text = s;
-        painter = p;
-        modal = m;
+        Alert alert = new Alert(null, s, null, null);
+        for (int i = 0; i < p.items.size(); i++) {
+            alert.addCommand((Command) p.items.elementAt(i));
+        }
+        alert.setTimeout(m ? Alert.FOREVER : alert.getDefaultTimeout());
+        Display.getDisplay(Midlet.instance).setCurrent(alert);
     }
 
     public final void setup(String title, String message, String detail, byte type, boolean open) {

@@ -14,6 +14,8 @@ import org.microemu.DisplayComponent;
 import org.microemu.EmulatorContext;
 import org.microemu.MIDletBridge;
 import org.microemu.MIDletContext;
+import org.microemu.app.ui.DisplayRepaintListener;
+import org.microemu.device.MutableImage;
 import org.microemu.device.DeviceDisplay;
 import org.microemu.device.DeviceFactory;
 import org.microemu.device.FontManager;
@@ -38,8 +40,24 @@ public final class Headless {
             private final FontManager fonts = new J2SEFontManager();
             private final InputMethod input = new J2SEInputMethod();
 
+            // paints nowhere, so repaints of the current screen (e.g. an Alert) do nothing
+            private final DisplayComponent screen = new DisplayComponent() {
+                public void addDisplayRepaintListener(DisplayRepaintListener l) {
+                }
+
+                public void removeDisplayRepaintListener(DisplayRepaintListener l) {
+                }
+
+                public MutableImage getDisplayImage() {
+                    return null;
+                }
+
+                public void repaintRequest(int x, int y, int width, int height) {
+                }
+            };
+
             public DisplayComponent getDisplayComponent() {
-                return null;
+                return screen;
             }
 
             public InputMethod getDeviceInputMethod() {
