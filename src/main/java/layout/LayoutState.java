@@ -1,17 +1,5 @@
 package layout;
 
-// Members used below but declared elsewhere in this class:
-//   int origin;
-//   short shortX;
-//   short shortY;
-//   short shortZ;
-//   String labelText;
-//   short labelWidth;
-//   byte labelFlag;
-//   short labelCode;
-//   int anchorLine;
-//   int anchorColumn;
-//   int anchorIndex;
 public final class LayoutState {
     public short originX;
     public short originY;

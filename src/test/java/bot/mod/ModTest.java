@@ -117,11 +117,12 @@ public class ModTest {
 
         ModMenu.onMenuSelect(20001, 11);
         assertEquals(2, GameCanvas.menu.items.size());
+        assertEquals("tài|mật1", ((Command) GameCanvas.menu.items.elementAt(0)).caption);
         Command c = (Command) GameCanvas.menu.items.elementAt(1);
         assertEquals(20002, c.menuId);
-        assertEquals("demo2|pass2", c.caption);
+        assertEquals("bé2|pass2", c.caption);
         ModMenu.onMenuSelect(20002, 1);
-        assertTrue(last().endsWith("demo2|pass2"));
+        assertTrue(last().endsWith("bé2|pass2"));
     }
 
     @Test
