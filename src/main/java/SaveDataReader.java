@@ -43,6 +43,12 @@ public final class SaveDataReader {
             }
             stream.close();
         } catch (Exception e) {
+            // A short or broken stream is reported as a missing one, and released.
+            Reporter.instance().report((byte) 12);
+            try {
+                stream.close();
+            } catch (Exception closeError) {
+            }
         }
     }
 }

@@ -183,8 +183,11 @@ public class DefaultJobsTest {
     }
 
     @Test
-    public void nullSaveStreamReports12() {
+    public void nullOrShortSaveStreamReports12() {
         SaveDataReader.read(null, false);
+        assertEquals(12, Reporter.instance().code);
+        Reporter.instance().code = 0;
+        SaveDataReader.read(new DataInputStream(new ByteArrayInputStream(new byte[] {1, 0})), false);
         assertEquals(12, Reporter.instance().code);
     }
 }

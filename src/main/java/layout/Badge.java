@@ -24,8 +24,8 @@ public final class Badge {
                 // frame of the strip, chosen by how much of index is still left in count
                 int offset;
                 // Only offsets 0 to 5 draw a frame; for example, index 50 and count 30 give 4 -
-                // 30/10 = 1.
-                if ((offset = (4 - (count / (index / 5)))) >= 0 && offset <= 5) {
+                // 150/50 = 1.
+                if ((offset = (4 - (count * 5 / index))) >= 0 && offset <= 5) {
                     canvas.drawRect(paint.image, (paint.width / 2) - (scale / 2), (paint.width / 2) - (scale / 2) + (offset * paint.step), scale, scale, 0, x, y, 0);
                 }
                 // below 1000 the value is shown as tenths, e.g. "0.4"

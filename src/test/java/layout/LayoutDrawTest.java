@@ -72,6 +72,9 @@ public class LayoutDrawTest {
         b.draw(canvas, 10, 10, 24);
         assertEquals(GREEN, Headless.pixel(out, 11, 33));
         assertTrue(count(out, 10, 10, 34, 34, 0) > 0);
+        b.index = 4; // below 5: the frame still comes from the share of index left
+        b.count = 3;
+        b.draw(canvas, 10, 10, 24);
         b.count = 0;
         b.draw(canvas, 0, 0, 10);
         assertEquals(0xEEEECC, Headless.pixel(out, 1, 1));

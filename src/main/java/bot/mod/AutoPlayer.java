@@ -95,7 +95,8 @@ public final class AutoPlayer
 				}
 			}
 
-			if (target == null) {
+			// look on to the last character, so the nearest one is chosen
+			if ((target == null) || (i < World.chars.size() - 1)) {
 				i++;
 				continue;
 			}

@@ -27,7 +27,7 @@ public final class SweepTask implements Runnable
 
 				for (int i = 0; (i < monsterList.size()) && (monsterList.size() <= PlayerData.bagSize - 4); i++) {
 					Item m = (Item)monsterList.elementAt(i);
-					if ((m.index >= 8) || (m.index <= 20)) {
+					if ((m.index >= 8) && (m.index <= 20)) {
 						keepGoing = true;
 						Service.getInstance().useItem(m.index);
 					}

@@ -190,9 +190,11 @@ public class ModTest {
         assertEquals(300, mob.posY);
         assertEquals(7, dead.posX);
         assertEquals("[moveTo 60 70, npcAction 1 0, sendAction 0 0]", Service.calls.toString());
+        ModMenu.autoSwitchEnabled = false;
+        Char near = add(1, 450, 300, "near"); // after mob in the list, but nearer
         for (int i = 0; i < 100; i++) p.tick();
-        assertSame(mob, World.focused);
-        assertEquals(500, World.player.posX);
+        assertSame(near, World.focused);
+        assertEquals(450, World.player.posX);
         assertEquals(1, PlayerData.focusUpdates);
 
         Service.calls.clear();
@@ -223,15 +225,16 @@ public class ModTest {
     @Test
     public void sweepUsesItemsSellsInRangeAndStops() throws Exception {
         PlayerData.bagSize = 8;
-        PlayerData.bagItems = new Item[] {item(1, 3, 0), null, item(2, 3, 2), item(3, 2, 0)};
+        PlayerData.bagItems = new Item[] {item(8, 3, 0), null, item(2, 3, 2), item(20, 2, 0)};
         ModMenu.onMenuSelect(20001, 6);
         ModMenu.onMenuSelect(20003, 4);
         Thread t = field(ModMenu.class, null, "workerThread");
-        waitCalls(3);
+        waitCalls(4);
         ModMenu.stopWorker();
         join(t);
-        assertEquals("useItem 1", Service.calls.elementAt(0));
-        assertEquals("useItem 3", Service.calls.elementAt(2));
+        assertEquals("useItem 8", Service.calls.elementAt(0));
+        assertEquals("useItem 20", Service.calls.elementAt(1));
+        assertFalse(Service.calls.contains("useItem 2")); // only indices 8 to 20 are used
 
         Service.calls.clear();
         PlayerData.bagSize = 6;
@@ -245,7 +248,7 @@ public class ModTest {
         waitCalls(1);
         ModMenu.stopWorker();
         join(t);
-        assertEquals("sellItem 0 1 3 1", Service.calls.elementAt(0));
+        assertEquals("sellItem 0 8 3 1", Service.calls.elementAt(0));
         assertFalse(Service.calls.contains("sellItem 0 2 3 1"));
     }
 
