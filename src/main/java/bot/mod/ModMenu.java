@@ -67,7 +67,7 @@ public final class ModMenu
 
 		if ((!savedUser.equals("")) && (autoRefresh))
 		{
-			LoginScreen screen = GameCanvas.loginScreen; LoginScreen.login(true, (byte)0, savedUser, savedPass);
+			LoginScreen.login(true, (byte)0, savedUser, savedPass);
 		}
 		tickCounter = 0;
 	}
@@ -139,40 +139,37 @@ public final class ModMenu
 	public static void showLevelInfo()
 	{
 		Session.setHandler(MessageHandler.getInstance());
-		String text;
-		int icon;
+		String host;
+		int port;
 		if (GameCanvas.serverIndex == 0) {
-			text = StringDecoder.decode("MjEgywLjCfIxMsES4xOlMDkb2uMT0rE50");
-			icon = 2228;
+			host = StringDecoder.decode("MjEgywLjCfIxMsES4xOlMDkb2uMT0rE50");
+			port = 2228;
 		} else {
 			if (GameCanvas.serverIndex == 1) {
-				text = StringDecoder.decode("MjcX2uMC984xMvPi4xleMDE1");
-				icon = 2228;
+				host = StringDecoder.decode("MjcX2uMC984xMvPi4xleMDE1");
+				port = 2228;
 			} else {
 				if (GameCanvas.serverIndex == 2) {
-					text = StringDecoder.decode("Mjcx0uMCTI4xMfpi4x5NMDE1");
-					icon = 2239;
+					host = StringDecoder.decode("Mjcx0uMCTI4xMfpi4x5NMDE1");
+					port = 2239;
 				} else {
-					text = StringDecoder.decode("NTQCpuMjY6U1LOvjE4acNC40ByMzmik1");
-					icon = 2228;
+					host = StringDecoder.decode("NTQCpuMjY6U1LOvjE4acNC40ByMzmik1");
+					port = 2228;
 				}
 			}
 		}
-		Session.getInstance().connect(text, icon);
+		Session.getInstance().connect(host, port);
 	}
 
 	private static void loadScript() {
-		String curText = new ResourceReader().read(StringDecoder.decode("RGFmB0YSIi90YKNWlr6uaG9tbhbg2"));
-		String res = "\n";
-		String scriptContent = curText;
+		String scriptContent = new ResourceReader().read(StringDecoder.decode("RGFmB0YSIi90YKNWlr6uaG9tbhbg2"));
+		String separator = "\n";
 		MyVector parts = new MyVector();
 		int pos;
-		String tempStr;
-		for (pos = scriptContent.indexOf(res); pos >= 0; pos = scriptContent.indexOf(res))
+		for (pos = scriptContent.indexOf(separator); pos >= 0; pos = scriptContent.indexOf(separator))
 		{
-			tempStr = scriptContent.substring(0, pos);
-			parts.addElement(tempStr);
-			scriptContent = scriptContent.substring(pos + res.length());
+			parts.addElement(scriptContent.substring(0, pos));
+			scriptContent = scriptContent.substring(pos + separator.length());
 		}
 		if ((scriptContent != null) && (scriptContent.length() > 0)) {
 			parts.addElement(scriptContent);
@@ -181,13 +178,12 @@ public final class ModMenu
 		for (pos = 0; pos < lines.length; pos++) {
 			lines[pos] = parts.elementAt(pos).toString();
 		}
-		String[] copy = lines;
 		scriptLines = new MyVector();
 
 		MyVector saveMenu = new MyVector();
-		for (pos = 0; pos < copy.length; pos++) {
-			scriptLines.addElement(copy[pos]);
-			saveMenu.addElement(new Command(copy[pos], 20002, pos, null));
+		for (pos = 0; pos < lines.length; pos++) {
+			scriptLines.addElement(lines[pos]);
+			saveMenu.addElement(new Command(lines[pos], 20002, pos, null));
 		}
 
 		GameCanvas.menu.show(saveMenu, 2, StringDecoder.decode("TW9IHkIG4oJ5Iq6E1jguaGlDclbg2"));
