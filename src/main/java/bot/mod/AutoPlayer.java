@@ -44,7 +44,7 @@ public final class AutoPlayer
 		}
 
 		if ((World.player != null) && (World.player.hp > 0)) {
-			tickCounter();
+			countIdle();
 			autoAttack();
 			if (ModMenu.autoCollect)
 				autoTransfer();
@@ -59,7 +59,7 @@ public final class AutoPlayer
 		}
 	}
 
-	private void tickCounter() {
+	private void countIdle() {
 		if ((World.player.status == 4) || (World.player.status == 2))
 			idleCounter = 0;
 		else
@@ -82,16 +82,15 @@ public final class AutoPlayer
 		int minDist = 10000;
 		Char target = null;
 		for (int i = 0; i < World.chars.size(); ) {
-			Char player = (Char)World.chars.elementAt(i);
+			Char candidate = (Char)World.chars.elementAt(i);
 
-			if ((player != null) && (player.status != 4) && (!player.hidden) && (player.type != 10)
-					&& (player.type == 1)) {
-				int dist = 0;
-				dist = Char.distance(World.player.posX, World.player.posY, player.posX, player.posY);
+			if ((candidate != null) && (candidate.status != 4) && (!candidate.hidden) && (candidate.type != 10)
+					&& (candidate.type == 1)) {
+				int dist = Char.distance(World.player.posX, World.player.posY, candidate.posX, candidate.posY);
 
 				if (dist < minDist) {
 					minDist = dist;
-					target = player;
+					target = candidate;
 				}
 			}
 
@@ -120,14 +119,10 @@ public final class AutoPlayer
 			return;
 		}
 
-		Char target = GameCanvas.serverIndex < 3 ? ModMenu.getInstance().findByName(StringDecoder.decode("TmhEVp4bujuHbGpSB2264bupNl0")) : ModMenu.getInstance().findByName(StringDecoder.decode("TWlZOzc2OdlvbbUg2"));
+		Char target = GameCanvas.serverIndex < 3 ? ModMenu.findByName(StringDecoder.decode("TmhEVp4bujuHbGpSB2264bupNl0")) : ModMenu.findByName(StringDecoder.decode("TWlZOzc2OdlvbbUg2"));
 
-		if ((target == null) || (target.npcState != 1) || (PlayerData.taskIndex < 3)) {
-			
-		}
-		else
+		if ((target != null) && (target.npcState == 1) && (PlayerData.taskIndex >= 3))
 		{
-			ModMenu.pendingRefresh = true;
 			ModMenu.pendingRefresh = true;
 			ModMenu.lastMessage = "";
 			Service.getInstance().moveTo((short)target.posX, (short)target.posY);
@@ -137,15 +132,10 @@ public final class AutoPlayer
 			Service.getInstance().sendAction(ModMenu.actionId, (byte)0);
 		}
 
-		if ((target == null) || (target.npcState != 3))
-		{	
-		}
-		else
+		if ((target != null) && (target.npcState == 3))
 		{
 			ModMenu.pendingRefresh= true;
-			Service service = Service.getInstance();
-			byte action = (byte)4;
-			service.npcAction(action, ModMenu.targetKey);
+			Service.getInstance().npcAction((byte)4, ModMenu.targetKey);
 		}
 	}
 
