@@ -25,11 +25,11 @@ public final class AutoMoveTask implements Runnable
 			else if (AutoPlayer.slot != GameCanvas.currentMap.id) {
 				// walk to the waypoint leading to the saved map
 				for (int i = 0; i < TileMap.waypoints.size(); i++) {
-					Waypoint map = (Waypoint)TileMap.waypoints.elementAt(i);
-					if (TileMap.mapNames[AutoPlayer.slot].equals(map.name)) {
-						World.player.posX = map.x;
-						World.player.posY = map.y;
-						Service.getInstance().moveTo((short)map.x, (short)map.y);
+					Waypoint waypoint = (Waypoint)TileMap.waypoints.elementAt(i);
+					if (TileMap.mapNames[AutoPlayer.slot].equals(waypoint.name)) {
+						World.player.posX = waypoint.x;
+						World.player.posY = waypoint.y;
+						Service.getInstance().moveTo((short)waypoint.x, (short)waypoint.y);
 						Thread.sleep(1000L);
 						Service.getInstance().sendAction((short)-21, (byte)0);
 						return;

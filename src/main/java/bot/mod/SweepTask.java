@@ -23,20 +23,20 @@ public final class SweepTask implements Runnable
 		try {
 			while (ModMenu.isWorkerRunning()) {
 				boolean keepGoing = false;
-				MyVector monsterList = new ItemPanel(null, PlayerData.bagItems, (byte)0, 0).items;
+				MyVector items = new ItemPanel(null, PlayerData.bagItems, (byte)0, 0).items;
 
-				for (int i = 0; (i < monsterList.size()) && (monsterList.size() <= PlayerData.bagSize - 4); i++) {
-					Item m = (Item)monsterList.elementAt(i);
+				for (int i = 0; (i < items.size()) && (items.size() <= PlayerData.bagSize - 4); i++) {
+					Item m = (Item)items.elementAt(i);
 					if ((m.index >= 8) && (m.index <= 20)) {
 						keepGoing = true;
 						Service.getInstance().useItem(m.index);
 					}
 				}
 
-				if ((collectAll) && (monsterList.size() > PlayerData.bagSize - 4)) {
+				if ((collectAll) && (items.size() > PlayerData.bagSize - 4)) {
 					ItemPanel.current.reset();
-					for (int i = monsterList.size() - 1; i >= 0; i--) {
-						Item m = (Item)monsterList.elementAt(i);
+					for (int i = items.size() - 1; i >= 0; i--) {
+						Item m = (Item)items.elementAt(i);
 						if ((m.type != 3) ||
 								(m.level < 0) || (m.level > maxRange) || 
 								(m.upgrade < 0) || (m.upgrade > 5)) {
@@ -46,7 +46,7 @@ public final class SweepTask implements Runnable
 						Service.getInstance().sellItem((byte)0, m.index, m.type, (short)1);
 					}
 				}
-				else if (monsterList.size() > PlayerData.bagSize - 4) {
+				else if (items.size() > PlayerData.bagSize - 4) {
 					keepGoing = false;
 				}
 
