@@ -58,7 +58,7 @@ public final class LayoutNode
                             x + dirX,
                             y + Screen.baseY
                                     - 57 - dx,
-                            dy, 33, parent);
+                            dy, Graphics.HCENTER | Graphics.BOTTOM, parent);
         } else {
             ImageEntry
                     entry;
@@ -83,7 +83,7 @@ public final class LayoutNode
                                             dx,
                                     dy, x,
                                     y + Screen.baseY,
-                                    33);
+                                    Graphics.HCENTER | Graphics.BOTTOM);
                 }
 
                 if (depth == 1) {
@@ -95,7 +95,7 @@ public final class LayoutNode
                                     dy, x + dirX,
                                     y + Screen.baseY
                                                     - 15 - dx,
-                                    33);
+                                    Graphics.HCENTER | Graphics.BOTTOM);
                 }
 
                 if (depth == 2) {
@@ -115,7 +115,7 @@ public final class LayoutNode
                                     dy, x + dirX,
                                     y + Screen.baseY
                                             - 23 - dx,
-                                    33);
+                                    Graphics.HCENTER | Graphics.BOTTOM);
                 }
 
                 if (depth == 3) {
@@ -128,7 +128,7 @@ public final class LayoutNode
                                     dy, x,
                                     y
                                             + Screen.baseY,
-                                    33);
+                                    Graphics.HCENTER | Graphics.BOTTOM);
                 }
             }
         }
