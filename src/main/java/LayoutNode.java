@@ -1,4 +1,5 @@
 import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.game.Sprite;
 
 public final class LayoutNode
         extends NodeBase {
@@ -41,14 +42,14 @@ public final class LayoutNode
             final int    x,
             final int    y,
             final int    dx,
-            final int    dy) {
+            final int    transform) {
         // Depths 100 and up draw from the icon sheet, and depths 0 to 3 draw the cached image. Any
         // other depth, or a missing entry or image, draws nothing.
         if (depth >= 100) {
             // alternates between two frames every 6 cycles
             final int offsetX = Clock.frameCount / 6 % 2;
-            // A dy of 2 nudges the icon right; every other value nudges it left.
-            final int dirX = (dy == 2) ? 4 : -4;
+            // A mirrored icon is nudged right; every other transform nudges it left.
+            final int dirX = (transform == Sprite.TRANS_MIRROR) ? 4 : -4;
             // Shift binds looser than subtraction, so the index is (depth - 100) * 2 plus the
             // frame. Depth 101 shows icons 2 and 3.
             Screen
@@ -58,7 +59,7 @@ public final class LayoutNode
                             x + dirX,
                             y + Screen.baseY
                                     - 57 - dx,
-                            dy, Graphics.HCENTER | Graphics.BOTTOM, parent);
+                            transform, Graphics.HCENTER | Graphics.BOTTOM, parent);
         } else {
             ImageEntry
                     entry;
@@ -70,7 +71,7 @@ public final class LayoutNode
                                     (short) 8000)) != null
                     && entry.image != null) {
 
-                final int dirX = (dy == 2) ? 11 : -11;
+                final int dirX = (transform == Sprite.TRANS_MIRROR) ? 11 : -11;
 
                 // Depths 0 and 3 draw the whole image unshifted, with the source height extended
                 // by dx rows. Depths 1 and 2 shift by dirX and lift by 15 or 23 plus dx.
@@ -81,7 +82,7 @@ public final class LayoutNode
                                     entry.width,
                                     entry.height +
                                             dx,
-                                    dy, x,
+                                    transform, x,
                                     y + Screen.baseY,
                                     Graphics.HCENTER | Graphics.BOTTOM);
                 }
@@ -92,7 +93,7 @@ public final class LayoutNode
                                     0, 0,
                                     entry.width,
                                     entry.height,
-                                    dy, x + dirX,
+                                    transform, x + dirX,
                                     y + Screen.baseY
                                                     - 15 - dx,
                                     Graphics.HCENTER | Graphics.BOTTOM);
@@ -112,7 +113,7 @@ public final class LayoutNode
                                     entry.width,
                                     entry.height /
                                             2,
-                                    dy, x + dirX,
+                                    transform, x + dirX,
                                     y + Screen.baseY
                                             - 23 - dx,
                                     Graphics.HCENTER | Graphics.BOTTOM);
@@ -125,7 +126,7 @@ public final class LayoutNode
                                     entry.width,
                                     entry.height +
                                             dx,
-                                    dy, x,
+                                    transform, x,
                                     y
                                             + Screen.baseY,
                                     Graphics.HCENTER | Graphics.BOTTOM);
