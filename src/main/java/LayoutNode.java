@@ -36,8 +36,8 @@ public final class LayoutNode
 
     public static void layoutRecursive(
             final Graphics
-            parent,
-            final short  width,
+            g,
+            final short  imageId,
             final int    depth,
             final int    x,
             final int    y,
@@ -47,7 +47,7 @@ public final class LayoutNode
         // other depth, or a missing entry or image, draws nothing.
         if (depth >= 100) {
             // alternates between two frames every 6 cycles
-            final int offsetX = Clock.frameCount / 6 % 2;
+            final int frame = Clock.frameCount / 6 % 2;
             // A mirrored icon is nudged right; every other transform nudges it left.
             final int dirX = (transform == Sprite.TRANS_MIRROR) ? 4 : -4;
             // Shift binds looser than subtraction, so the index is (depth - 100) * 2 plus the
@@ -55,18 +55,18 @@ public final class LayoutNode
             Screen
                     .icons
                     .drawIcon(
-                            (depth - 100 << 1) + offsetX,
+                            (depth - 100 << 1) + frame,
                             x + dirX,
                             y + Screen.baseY
                                     - 57 - dx,
-                            transform, Graphics.HCENTER | Graphics.BOTTOM, parent);
+                            transform, Graphics.HCENTER | Graphics.BOTTOM, g);
         } else {
             ImageEntry
                     entry;
 
             if ((entry = ImageCache
                             .find(
-                                    width,
+                                    imageId,
                                     ImageCache.archive,
                                     (short) 8000)) != null
                     && entry.image != null) {
@@ -76,7 +76,7 @@ public final class LayoutNode
                 // Depths 0 and 3 draw the whole image unshifted, with the source height extended
                 // by dx rows. Depths 1 and 2 shift by dirX and lift by 15 or 23 plus dx.
                 if (depth == 0) {
-                    parent
+                    g
                             .drawRegion(entry.image,
                                     0, 0,
                                     entry.width,
@@ -88,7 +88,7 @@ public final class LayoutNode
                 }
 
                 if (depth == 1) {
-                    parent
+                    g
                             .drawRegion(entry.image,
                                     0, 0,
                                     entry.width,
@@ -101,15 +101,15 @@ public final class LayoutNode
 
                 if (depth == 2) {
                     // alternates between the upper and lower half every 6 cycles
-                    final int dirY = Clock.frameCount /
+                    final int half = Clock.frameCount /
                                             6 % 2;
                     // Odd heights lose their last row. With height 15, this draws rows 0 to 6 or
                     // rows 7 to 13.
-                    parent
+                    g
                             .drawRegion(entry.image,
                                     0,
                                     entry.height /
-                                            2 * dirY,
+                                            2 * half,
                                     entry.width,
                                     entry.height /
                                             2,
@@ -120,7 +120,7 @@ public final class LayoutNode
                 }
 
                 if (depth == 3) {
-                    parent
+                    g
                             .drawRegion(entry.image,
                                     0, 0,
                                     entry.width,
