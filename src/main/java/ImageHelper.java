@@ -35,8 +35,7 @@ public final class ImageHelper
 
     public static ImageHelper fromBytes(byte bytes[])
     {
-        ImageHelper imagehelper;
-        imagehelper = new ImageHelper();
+        ImageHelper imagehelper = new ImageHelper();
         // Unlike load, creation errors propagate here.
         imagehelper.image = Image.createImage(bytes, 0, bytes.length);
         return imagehelper;
