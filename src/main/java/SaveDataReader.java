@@ -31,8 +31,8 @@ public final class SaveDataReader {
                     SaveTables.entries[i].table[j] = new short[3];
                     // Stored order is byte, byte, short, but the first byte goes to slot 2 and the
                     // second to slot 0; both bytes are sign-extended.
-                    SaveTables.entries[i].table[j][2] = (short) stream.readByte();
-                    SaveTables.entries[i].table[j][0] = (short) stream.readByte();
+                    SaveTables.entries[i].table[j][2] = stream.readByte();
+                    SaveTables.entries[i].table[j][0] = stream.readByte();
                     SaveTables.entries[i].table[j][1] = stream.readShort();
                 }
             }

@@ -29,7 +29,7 @@ public final class Tracker{
             this.tail = (short) Source.resolveTail(this.source.source);
             this.head = (short) Source.resolveHead(this.source.source);
             // Ratio of tail to head, falling back to 1 when head is not positive
-            this.cursor = (short) (this.head > 0 ? (short) (this.tail / this.head) : (short) 1);
+            this.cursor = (short) (this.head > 0 ? this.tail / this.head : 1);
         }
     }
 }
