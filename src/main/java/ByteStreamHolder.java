@@ -29,27 +29,27 @@ public final class ByteStreamHolder
     }
 
     // Creates a holder for writing; only the output streams are set up.
-    public ByteStreamHolder( byte T )
+    public ByteStreamHolder( byte value )
     {
         outputBuffer = null;
         dataOutput = null;
         inputBuffer = null;
         dataInput = null;
         kind = 0;
-        value = T;
+        this.value = value;
         outputBuffer = new ByteArrayOutputStream();
         dataOutput = new DataOutputStream( outputBuffer );
     }
 
     // Creates a holder for reading the given bytes; only the input streams are set up.
-    ByteStreamHolder( byte T, byte data[] )
+    ByteStreamHolder( byte value, byte data[] )
     {
         outputBuffer = null;
         dataOutput = null;
         inputBuffer = null;
         dataInput = null;
         kind = 0;
-        value = T;
+        this.value = value;
         inputBuffer = new ByteArrayInputStream( data );
         dataInput = new DataInputStream( inputBuffer );
     }
