@@ -13,9 +13,9 @@ public final class TableWrapper {
 		table = new Hashtable();
 	}
 	
-	public final Object get(Object o) {
-		// Returns null when o is absent; a null key throws.
-		return table.get(o);
+	public final Object get(Object key) {
+		// Returns null when key is absent; a null key throws.
+		return table.get(key);
 	}
 	
 	public final void clear() {
@@ -30,13 +30,13 @@ public final class TableWrapper {
 		return table.equals(o);
 	}
 	
-	public final void put(Object o, Object o1) {
+	public final void put(Object key, Object value) {
 		// Hashtable rejects null keys and values with a NullPointerException.
-		table.put(o, o1);
+		table.put(key, value);
 	}
 	
-	public final void remove(Object o) {
-		table.remove(o);
+	public final void remove(Object key) {
+		table.remove(key);
 	}
 	
 }
