@@ -11,13 +11,13 @@ public final class RetryPolicy {
         this.limit = limit;
     }
 
-    public final void configure(String result, Resolver resolver) {
-        final int excess = resolver.resolve(result);
+    public final void configure(String text, Resolver resolver) {
+        final int width = resolver.resolve(text);
         index = high = 0;
         busy = false;
-        if (excess > limit) {
-            // With limit 5 and excess 8, delay becomes 23.
-            delay = excess - limit + 20;
+        if (width > limit) {
+            // With limit 5 and width 8, delay becomes 23.
+            delay = width - limit + 20;
             ready = true;
         } else ready = false;
     }
