@@ -1,3 +1,5 @@
+import javax.microedition.lcdui.Graphics;
+
 public final class ScheduledJob
         extends Job {
     public ScheduledJob(short start,
@@ -24,10 +26,10 @@ public final class ScheduledJob
         // A null task or a null image both take the fallback.
         if ((next = createTask()) != null && next.image != null)
             target.draw(next.image,
-                x, y, 3);
+                x, y, Graphics.HCENTER | Graphics.VCENTER);
         // No task image: fall back to a frame of the shared sheet
         else Assets.sheet
-                .drawFrame(Clock.frameCount % Assets.sheet.frameCount, x, y, 0, 3, target);
+                .drawFrame(Clock.frameCount % Assets.sheet.frameCount, x, y, 0, Graphics.HCENTER | Graphics.VCENTER, target);
     }
 
     public final ImageEntry createTask() {
