@@ -22,10 +22,10 @@ public final class ScheduledJob
                         int y,
                         int width,
                         int height) {
-        ImageEntry next;
+        ImageEntry entry;
         // A null task or a null image both take the fallback.
-        if ((next = createTask()) != null && next.image != null)
-            target.draw(next.image,
+        if ((entry = createTask()) != null && entry.image != null)
+            target.draw(entry.image,
                 x, y, Graphics.HCENTER | Graphics.VCENTER);
         // No task image: fall back to a frame of the shared sheet
         else Assets.sheet
