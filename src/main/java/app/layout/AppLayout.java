@@ -7,10 +7,10 @@ public final class AppLayout extends BaseLayout
 
     public AppLayout(final byte type, final String name, final byte align, final byte size,
             final int code, final short pos, final byte flags) {
-        this.type = (short) type;
+        this.type = type;
         this.name = name;
         this.align = align;
-        this.size = (short) size;
+        this.size = size;
         this.code = code;
         this.pos = pos;
         this.flags = flags;
@@ -33,10 +33,10 @@ public final class AppLayout extends BaseLayout
     public AppLayout(final byte type, final String name, final byte align, final byte size,
             final short offset, final int code, final short pos, final byte flags) {
         mode = 7;
-        this.type = (short) type;
+        this.type = type;
         this.name = name;
         this.align = align;
-        this.size = (short) size;
+        this.size = size;
         this.offset = offset;
         this.code = code;
         this.pos = pos;

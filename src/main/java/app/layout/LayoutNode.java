@@ -28,7 +28,7 @@ public class LayoutNode
     }
 
     public final void completeLayout() {
-        ((LayoutState) null).phase = 2;
+        LayoutState.phase = 2;
     }
 
     // Places the items in two columns at the bottom of the node, shifted down by offsetY.
@@ -54,18 +54,18 @@ public class LayoutNode
                     item.place(x + width / 2,
                             y + height - LayoutItem.itemHeight - (theSize - 1) / 2 * (LayoutItem.itemHeight + 5)
                                     + LayoutItem.itemHeight / 2 + 2 + i / 2 * (LayoutItem.itemHeight + 5) + offsetY - 5,
-                            (Graphics) null, item.style);
+                            null, item.style);
                 } else {
                     // The column comes from i % 2 and the row from i / 2. Rows are spaced
                     // itemHeight + 5 apart, so later pairs sit lower.
                     item.place(this.startX + i % 2 * (LayoutItem.itemWidth + this.columnGap),
                             y + height - LayoutItem.itemHeight / 2 - ((theSize - 1) / 2 * LayoutItem.itemHeight + 5)
                                     + 2 + i / 2 * (LayoutItem.itemHeight + 5) + offsetY - 5,
-                            (Graphics) null, item.style);
+                            null, item.style);
                 }
                 // Every item is unfocused first, so afterwards only the first item holds focus,
                 // and none does in compact mode.
-                if (i == 0 && !((LayoutState) null).compact) {
+                if (i == 0 && !LayoutState.compact) {
                     item.focused = true;
                 }
             }
@@ -90,14 +90,14 @@ public class LayoutNode
                 // items share one y.
                 if (theSize == 3 && i == 2) {
                     item.place(x + width / 2,
-                            ((Screen) null).centerY - LayoutItem.itemHeight / 2 + 2,
-                            (Graphics) null, item.style);
+                            Screen.centerY - LayoutItem.itemHeight / 2 + 2,
+                            null, item.style);
                 } else {
                     item.place(this.startX + i % 2 * (LayoutItem.itemWidth + this.columnGap),
-                            ((Screen) null).centerY - LayoutItem.itemHeight / 2 + 2,
-                            (Graphics) null, item.style);
+                            Screen.centerY - LayoutItem.itemHeight / 2 + 2,
+                            null, item.style);
                 }
-                if (i == 0 && !((LayoutState) null).compact) {
+                if (i == 0 && !LayoutState.compact) {
                     item.focused = true;
                 }
             }
@@ -130,7 +130,7 @@ public class LayoutNode
     if (top == -1) {
       cursor = 0;
     }
-    ((LayoutRenderer) null).measure(host, cursor, state, index, count);
+    LayoutRenderer.measure(host, cursor, state, index, count);
   }
 
   public final LayoutBox create(byte mode) {
