@@ -39,7 +39,7 @@ public final class LabelLayout extends BaseView {
 	 */
 	public final void draw(Graphics g, int x, int y, int z) {
 		// anchor 3 centres the background image on (x, y)
-		g.drawImage(Assets.panelImage, x, y, 3);
+		g.drawImage(Assets.panelImage, x, y, Graphics.HCENTER | Graphics.VCENTER);
 		super.draw(g, x, y, z);
 		drawLabel(g, x, y);
 	}

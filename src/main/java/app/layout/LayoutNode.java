@@ -185,7 +185,7 @@ public class LayoutNode
                     x + branchDirection,
                     y + LayoutGrid.baseY - 57 - width,
                     direction,
-                    33,
+                    Graphics.HCENTER | Graphics.BOTTOM,
                     host);
             return;
         }
@@ -211,7 +211,7 @@ public class LayoutNode
                         direction,
                         x,
                         y + LayoutGrid.baseY,
-                        33);
+                        Graphics.HCENTER | Graphics.BOTTOM);
             }
 
             if (index == 1) {
@@ -224,7 +224,7 @@ public class LayoutNode
                         direction,
                         x + branchDirection,
                         y + LayoutGrid.baseY - 15 - width,
-                        33);
+                        Graphics.HCENTER | Graphics.BOTTOM);
             }
 
             if (index == 2) {
@@ -240,7 +240,7 @@ public class LayoutNode
                         direction,
                         x + branchDirection,
                         y + LayoutGrid.baseY - 23 - width,
-                        33);
+                        Graphics.HCENTER | Graphics.BOTTOM);
             }
 
             if (index == 3) {
@@ -253,7 +253,7 @@ public class LayoutNode
                         direction,
                         x,
                         y + LayoutGrid.baseY,
-                        33);
+                        Graphics.HCENTER | Graphics.BOTTOM);
             }
         }
     }

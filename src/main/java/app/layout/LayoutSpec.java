@@ -115,7 +115,7 @@ public final class LayoutSpec extends BaseLayout {
 
     // No usable registered entry: fall back to the shared placeholder
     LayoutDefaults.placeholder.render(LayoutContext.tick % LayoutDefaults.placeholder.frameCount,
-        pref_w, pref_h, 0, 3, child);
+        pref_w, pref_h, 0, Graphics.HCENTER | Graphics.VCENTER, child);
   }
 
   public final LayoutParams createParams(byte flags)

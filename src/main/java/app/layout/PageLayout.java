@@ -18,7 +18,7 @@ public final class PageLayout extends LayoutItem {
 
   public final void draw(Graphics canvas, int x, int y, int frame) {
     // Background goes first so everything after paints over it.
-    canvas.drawImage(Resources.pageBackground, x, y, 3);
+    canvas.drawImage(Resources.pageBackground, x, y, Graphics.HCENTER | Graphics.VCENTER);
     super.draw(canvas, x, y, frame);
     drawChildren(canvas, x, y);
   }
