@@ -62,8 +62,7 @@ public final class ClockText {
             font.drawText(g, mStr, x+4, y, 0);
         }
         else {
-            String timeStr = formatTime(position);
-            font.drawText(g, timeStr, x, y, 0);
+            font.drawText(g, formatTime(position), x, y, 0);
         }
     }
 
