@@ -11,8 +11,6 @@ public final class Pair {
    * @param secondValue Value of second field.
    */
   public Pair(Element firstValue, Element secondValue) {
-    this.first = new Element();
-    this.second = new Element();
     // The fields keep the caller's own references rather than copies, and a null argument stays
     // null.
     this.first = firstValue;
