@@ -20,12 +20,12 @@ extends BaseLayoutCell {
  }
 
  public final void setStyle(Graphics g,
-                            int rowIndex,
-                            int rows,
-                            int columns) {
+                            int x,
+                            int y,
+                            int width) {
   // Base styling runs first, so the label is drawn last.
-  super.setStyle(g, rowIndex, rows, columns);
-  drawLabel(g, rowIndex, rows);
+  super.setStyle(g, x, y, width);
+  drawLabel(g, x, y);
  }
 
  public final Frame createFrame() {
