@@ -2,13 +2,13 @@ package app.layout;
 
 /**
  * Mutable block holding the pages, the cell dimensions
- * and the selected cell index.
+ * and their height-to-width ratio.
  */
 public final class PageLayoutState {
     public Pages     pages;
     public short      cellWidth;
     public short      cellHeight;
-    public short      selectedIndex = -1;
+    public short      ratio = -1;
     public long      lockToken = -1L;
     public int      count;
 
@@ -31,14 +31,14 @@ public final class PageLayoutState {
         this.cellHeight = (short) Pages.measureHeight(pages.items);
     }
 
-    /** Recomputes the cell dimensions; selectedIndex becomes height / width, or 1 when width is not positive. */
+    /** Recomputes the cell dimensions; ratio becomes height / width, or 1 when width is not positive. */
     public final void refreshLayout() {
         if (pages == null) return;
         this.cellHeight   = (short) Pages.measureHeight(pages.items);
         this.cellWidth   = (short) Pages.measureWidth(pages.items);
         // Integer division truncates: height 30 and width 8 give 3. The width check also avoids
         // dividing by zero.
-        this.selectedIndex = cellWidth > 0
+        this.ratio = cellWidth > 0
                 ? (short) (cellHeight / cellWidth)
                 : (short) 1;
     }

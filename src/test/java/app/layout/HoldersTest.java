@@ -64,10 +64,10 @@ public class HoldersTest {
         assertEquals(8, s.cellWidth);
         assertEquals(30, s.cellHeight);
         s.refreshLayout();
-        assertEquals(3, s.selectedIndex);
+        assertEquals(3, s.ratio);
         pages.items = null;
         s.refreshLayout();
-        assertEquals(1, s.selectedIndex);
+        assertEquals(1, s.ratio);
     }
 
     @Test
