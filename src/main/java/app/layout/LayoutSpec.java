@@ -100,22 +100,22 @@ public final class LayoutSpec extends BaseLayout {
     this.defaultLabel = label;
   }
 
-  public final void measure(Graphics child, int pref_w, int pref_h, int total_width)
+  public final void measure(Graphics g, int pref_w, int pref_h, int total_width)
   {
-    prepare(child, pref_w, pref_h, total_width);
+    prepare(g, pref_w, pref_h, total_width);
 
     LayoutEntry entry;
     // The registry is looked up by height, and an entry with null content counts as missing, so it
     // falls through to the placeholder.
     if ((entry = LayoutRegistry.find(height)) != null && entry.content != null)
     {
-      measureEntry(child, entry, pref_w, pref_h);
+      measureEntry(g, entry, pref_w, pref_h);
       return;
     }
 
     // No usable registered entry: fall back to the shared placeholder
     LayoutDefaults.placeholder.render(LayoutContext.tick % LayoutDefaults.placeholder.frameCount,
-        pref_w, pref_h, 0, Graphics.HCENTER | Graphics.VCENTER, child);
+        pref_w, pref_h, 0, Graphics.HCENTER | Graphics.VCENTER, g);
   }
 
   public final LayoutParams createParams(byte flags)
