@@ -9,7 +9,7 @@ public final class LabelLayout extends BaseView {
 	/**
 	 * Text lines drawn next to the icon.
 	 */
-	public String[]	pages = null;
+	public String[]	lines = null;
 	public int		tag;
 	public int		flags;
 	public int		state;
@@ -57,16 +57,16 @@ public final class LabelLayout extends BaseView {
 				0);
 		}
 		// An empty array takes the loop branch and draws no text.
-		if(pages != null) {
-			if(pages.length == 1) {
+		if(lines != null) {
+			if(lines.length == 1) {
 				// A single line sits at y + 8, four pixels lower than the first of several lines.
-				Assets.drawText(g, pages[0], x + 30, y + 4 + 4, 0, offsetY);
+				Assets.drawText(g, lines[0], x + 30, y + 4 + 4, 0, offsetY);
 			}
 			else {
 				// lines are stacked 13 pixels apart
-				for(int i = 0, spaceY = y + 4; i < pages.length; ++i, spaceY += 13) {
+				for(int i = 0, spaceY = y + 4; i < lines.length; ++i, spaceY += 13) {
 					// For example, three lines are drawn at y + 4, y + 17 and y + 30.
-					Assets.drawText(g, pages[i], x + 30, spaceY, 0, offsetY);
+					Assets.drawText(g, lines[i], x + 30, spaceY, 0, offsetY);
 				}
 			}
 		}

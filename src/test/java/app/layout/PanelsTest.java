@@ -44,7 +44,7 @@ public class PanelsTest {
         child.icon = solid(30, 30, 0xFF0000);
         LabelLayout label = new LabelLayout("x", (byte) 0, (short) 40, (short) 40, (byte) 0);
         label.child = child;
-        label.pages = new String[] {"Hi"};
+        label.lines = new String[] {"Hi"};
         Image img = solid(120, 100, 0xFFFFFF);
         Graphics g = img.getGraphics();
         g.setColor(0);
