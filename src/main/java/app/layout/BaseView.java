@@ -6,7 +6,7 @@ public class BaseView {
     public String labelText;
     public byte fillStyle;
     public short width, height;
-    public int offsetY;
+    public int textStyle;
     public Child child;
 
     /** Draws the view's own layer; the base has none. */

@@ -19,16 +19,15 @@ public final class LabelLayout extends BaseView {
 	 * @param fillStyle
 	 * @param width
 	 * @param height
-	 * @param offsetX
+	 * @param textStyle
 	 */
-	public LabelLayout(String label, byte fillStyle, short width, short height, byte offsetX) {
+	public LabelLayout(String label, byte fillStyle, short width, short height, byte textStyle) {
 		labelText = label;
 		this.fillStyle = fillStyle;
 		this.width = width;
 		this.height = height;
-		// The offsetX argument is stored in offsetY, which drawLabel passes as the last argument
-		// to every drawText call.
-		offsetY = offsetX;
+		// drawLabel passes textStyle as the last argument to every drawText call.
+		this.textStyle = textStyle;
 	}
 	/**
 	 *
@@ -60,13 +59,13 @@ public final class LabelLayout extends BaseView {
 		if(lines != null) {
 			if(lines.length == 1) {
 				// A single line sits at y + 8, four pixels lower than the first of several lines.
-				Assets.drawText(g, lines[0], x + 30, y + 4 + 4, 0, offsetY);
+				Assets.drawText(g, lines[0], x + 30, y + 4 + 4, 0, textStyle);
 			}
 			else {
 				// lines are stacked 13 pixels apart
 				for(int i = 0, spaceY = y + 4; i < lines.length; ++i, spaceY += 13) {
 					// For example, three lines are drawn at y + 4, y + 17 and y + 30.
-					Assets.drawText(g, lines[i], x + 30, spaceY, 0, offsetY);
+					Assets.drawText(g, lines[i], x + 30, spaceY, 0, textStyle);
 				}
 			}
 		}
