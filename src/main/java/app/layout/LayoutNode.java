@@ -179,10 +179,10 @@ public class LayoutNode
             int staggerIndex = (LayoutClock.baseOffset / 6) % 2;
             // Direction 2 shifts the cell 4 units right, and every other direction shifts it 4
             // units left.
-            int branchDirection = direction == 2 ? 4 : -4;
+            int shiftX = direction == 2 ? 4 : -4;
             LayoutGrid.cellLayout.placeCell(
                     ((index - 100) << 1) + staggerIndex,
-                    x + branchDirection,
+                    x + shiftX,
                     y + LayoutGrid.baseY - 57 - width,
                     direction,
                     Graphics.HCENTER | Graphics.BOTTOM,
@@ -198,7 +198,7 @@ public class LayoutNode
         // A missing panel or owner draws nothing. Indices 4 to 99 also draw nothing, because only
         // 0 to 3 are matched.
         if (panel != null && panel.owner != null) {
-            int branchDirection = direction == 2 ? 11 : -11;
+            int shiftX = direction == 2 ? 11 : -11;
 
             // Indices 0 and 3 draw the same unshifted cell, with its height stretched by width.
             if (index == 0) {
@@ -222,7 +222,7 @@ public class LayoutNode
                         panel.cellWidth,
                         panel.cellHeight,
                         direction,
-                        x + branchDirection,
+                        x + shiftX,
                         y + LayoutGrid.baseY - 15 - width,
                         Graphics.HCENTER | Graphics.BOTTOM);
             }
@@ -238,7 +238,7 @@ public class LayoutNode
                         panel.cellWidth,
                         panel.cellHeight / 2,
                         direction,
-                        x + branchDirection,
+                        x + shiftX,
                         y + LayoutGrid.baseY - 23 - width,
                         Graphics.HCENTER | Graphics.BOTTOM);
             }
