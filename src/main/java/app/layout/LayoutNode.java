@@ -23,8 +23,8 @@ public class LayoutNode
     private int startX;
     private int columnGap;
 
-    public LayoutNode(byte b) {
-        kind = b;
+    public LayoutNode(byte kind) {
+        this.kind = kind;
     }
 
     public final void completeLayout() {
