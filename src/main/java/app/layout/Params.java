@@ -25,7 +25,6 @@ final public class Params {
 		this.label = label;
 		this.mode = mode;
 		this.standalone = standalone;
-		index = -1;
 	}
 	public Params(String label, int count) {
 		this.label = label;
