@@ -53,9 +53,9 @@ public class LayoutNode
 					child, x, y);
 			return;
 		}
-		((Canvas) null).root
-				.render(((Context) null).layer
-				% ((Canvas) null).root.scale,
+		Canvas.root
+				.render(Context.layer
+				% Canvas.root.scale,
 				x, y, 0, 3, frame);
 	}
 
@@ -64,9 +64,9 @@ public class LayoutNode
 		Builder builder = new Builder();
 		// Only currentMode 1 selects the primary layer; every other value gets the secondary one.
 		if (currentMode == 1) {
-			builder.setLayer(((Context) null).layerSet.primaryLayer);
+			builder.setLayer(Context.layerSet.primaryLayer);
 		} else {
-			builder.setLayer(((Context) null).layerSet.secondaryLayer);
+			builder.setLayer(Context.layerSet.secondaryLayer);
 		}
 		return builder;
 	}

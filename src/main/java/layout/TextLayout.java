@@ -30,8 +30,7 @@ public final class TextLayout extends BaseLayout {
         if (this.boxHeight == -1) {
             this.effectiveHeight = 0;
         }
-        Renderer r = null;
-        r.measure(target, this.effectiveHeight, alignment, x, y);
+        Renderer.measure(target, this.effectiveHeight, alignment, x, y);
     }
 
     public final LayoutNode create(byte type) {

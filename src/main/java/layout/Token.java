@@ -38,12 +38,12 @@ public final class Token {
             // uses 5; kinds 2, 5, 6 and 7 are never checked.
             if (Guard.denies(2,
                     "")) {
-                ((Session) null).console
+                Session.console
                         .print(Texts.channel,
                         "",
                         new StringBuffer().append(text)
                         .append(Texts.notices[2])
-                        .append(((Session) null)
+                        .append(Session
                         .label())
                         .append("\n").toString(), (byte) 1, false);
                 inserted = true;
@@ -51,12 +51,12 @@ public final class Token {
         } else if (kind == 1) {
             if (Guard.denies(3,
                     "")) {
-                ((Session) null).console
+                Session.console
                         .print(Texts.channel,
                         "",
                         new StringBuffer().append(text)
                         .append(Texts.notices[3])
-                        .append(((Session) null)
+                        .append(Session
                         .label())
                         .append("\n").toString(), (byte) 1, false);
                 inserted = true;
@@ -64,12 +64,12 @@ public final class Token {
         } else if (kind == 4) {
             if (Guard.denies(4,
                     "")) {
-                ((Session) null).console
+                Session.console
                         .print(Texts.channel,
                         "",
                         new StringBuffer().append(text)
                         .append(Texts.notices[4])
-                        .append(((Session) null)
+                        .append(Session
                         .label())
                         .append("\n").toString(), (byte) 1, false);
                 inserted = true;
@@ -77,12 +77,12 @@ public final class Token {
         } else if (kind == 3
                 && Guard.denies(5,
                 "")) {
-            ((Session) null).console
+            Session.console
                     .print(Texts.channel,
                     "",
                     new StringBuffer().append(text)
                     .append(Texts.notices[5])
-                    .append(((Session) null)
+                    .append(Session
                     .label())
                     .append("\n").toString(), (byte) 1, false);
             inserted = true;
@@ -108,14 +108,14 @@ public final class Token {
                     == 0) {
                 token.state = 1;
                 if (created) {
-                    ((Registry) null)
+                    Registry
                             .add(token);
                 }
             } else if (token.type
                     == 1) {
                 token.state = 2;
                 if (created) {
-                    ((Registry) null)
+                    Registry
                             .add(token);
                 }
             } else if (token.type
@@ -127,7 +127,7 @@ public final class Token {
                 if (text.compareTo(Texts.localName)
                         != 0 && suffix.length() > 0) {
                     if (created) {
-                        ((Registry) null)
+                        Registry
                                 .add(token);
                     }
                     token.active = true;
@@ -138,14 +138,14 @@ public final class Token {
                 // The byte cast wraps values outside -128 to 127, so a level of 200 becomes -56.
                 token.level = (byte) level;
                 if (created) {
-                    ((Registry) null)
+                    Registry
                             .add(token);
                 }
             } else if (token.type
                     == 4) {
                 token.state = 4;
                 if (created) {
-                    ((Registry) null)
+                    Registry
                             .add(token);
                 }
             } else if (token.type
@@ -163,14 +163,14 @@ public final class Token {
                 }
                 token.label = Texts.defaultText;
                 if (created) {
-                    ((Registry) null)
+                    Registry
                             .add(token);
                 }
             } else if (token.type
                     == 6) {
                 token.state = 5;
                 if (created) {
-                    ((Registry) null)
+                    Registry
                             .add(token);
                 }
             } else if (token.type
@@ -178,7 +178,7 @@ public final class Token {
                 token.state = 6;
                 token.level = (byte) level;
                 if (created) {
-                    ((Registry) null)
+                    Registry
                             .add(token);
                 }
             }
@@ -187,7 +187,7 @@ public final class Token {
             if (created) {
                 Store.instance.insert(token);
             }
-            ((Display) null)
+            Display
                     .refresh();
         }
     }
