@@ -32,7 +32,7 @@ public final class Token {
             byte kind, String text, String suffix, int from, int level) {
         // Set only when the guard denies the request; once set, the lookup and all state changes
         // below are skipped.
-        boolean inserted = false;
+        boolean denied = false;
         if (kind == 0) {
             // Guard code and notice index go together per kind: 0 uses 2, 1 uses 3, 4 uses 4 and 3
             // uses 5; kinds 2, 5, 6 and 7 are never checked.
@@ -46,7 +46,7 @@ public final class Token {
                         .append(Session
                         .label())
                         .append("\n").toString(), (byte) 1, false);
-                inserted = true;
+                denied = true;
             }
         } else if (kind == 1) {
             if (Guard.denies(3,
@@ -59,7 +59,7 @@ public final class Token {
                         .append(Session
                         .label())
                         .append("\n").toString(), (byte) 1, false);
-                inserted = true;
+                denied = true;
             }
         } else if (kind == 4) {
             if (Guard.denies(4,
@@ -72,7 +72,7 @@ public final class Token {
                         .append(Session
                         .label())
                         .append("\n").toString(), (byte) 1, false);
-                inserted = true;
+                denied = true;
             }
         } else if (kind == 3
                 && Guard.denies(5,
@@ -85,9 +85,9 @@ public final class Token {
                     .append(Session
                     .label())
                     .append("\n").toString(), (byte) 1, false);
-            inserted = true;
+            denied = true;
         }
-        if (!inserted) {
+        if (!denied) {
             // A token found by text and kind is reused and index is then ignored; only a new token
             // is added to the registry and the store.
             Token token = find(text,
