@@ -60,9 +60,9 @@ public final class BoundedScroller {
     private int accumY;
 
     // Sets the target position without clamping
-    public final void setOffset(int dx, int dy) {
-        scrollX = dx;
-        scrollY = dy;
+    public final void setOffset(int targetX, int targetY) {
+        scrollX = targetX;
+        scrollY = targetY;
     }
 
     public final void adjust() {

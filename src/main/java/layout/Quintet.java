@@ -10,11 +10,11 @@ public final class Quintet {
 	/**
 	 * Parameters fill first through fifth in the order given.
 	 */
-	public Quintet (byte _1, byte _2, byte _3, byte _4, byte _5) {
-		this.first = _1;
-		this.second = _2;
-		this.third = _3;
-		this.fourth = _4;
-		this.fifth = _5;
+	public Quintet (byte first, byte second, byte third, byte fourth, byte fifth) {
+		this.first = first;
+		this.second = second;
+		this.third = third;
+		this.fourth = fourth;
+		this.fifth = fifth;
 	}
 }

@@ -4,10 +4,10 @@ import javax.microedition.lcdui.Graphics;
 
 public final class ShapeLayout
         extends AbstractLayout {
-    public ShapeLayout(final short padding, final short width, final String subtitle,
+    public ShapeLayout(final short width, final short height, final String subtitle,
                        final String footer, final short[] values) {
-        mWidth = padding;
-        mHeight = width;
+        mWidth = width;
+        mHeight = height;
         mFlags = 105;
         mTitle = subtitle;
         mLabel = footer;
