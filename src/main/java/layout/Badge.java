@@ -29,15 +29,15 @@ public final class Badge {
                     canvas.drawRect(paint.image, (paint.width / 2) - (scale / 2), (paint.width / 2) - (scale / 2) + (offset * paint.step), scale, scale, 0, x, y, 0);
                 }
                 // below 1000 the value is shown as tenths, e.g. "0.4"
-                int integer = 0;
-                String string;
-                if ((integer = count / 1000) == 0) {
-                    string = "0." + ((count % 1000) / 100);
+                int thousands;
+                String text;
+                if ((thousands = count / 1000) == 0) {
+                    text = "0." + ((count % 1000) / 100);
                 } else {
                     // From 1000 up, only whole thousands show, so 2500 draws "2".
-                    string = String.valueOf(integer);
+                    text = String.valueOf(thousands);
                 }
-                Fonts.regular.drawText(canvas, string, x + (scale / 2), y + (scale / 2) - 5, 2);
+                Fonts.regular.drawText(canvas, text, x + (scale / 2), y + (scale / 2) - 5, 2);
             } else if (count > -150) {
                 canvas.drawCircle(-1118516);
                 canvas.drawBorder(x + 1, y + 1, scale - 2, scale - 2);
