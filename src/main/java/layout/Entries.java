@@ -5,8 +5,6 @@ public final class Entries {
 	public Entry second;
 
 	public Entries(Entry first, Entry second) {
-		this.first = new Entry();
-		this.second = new Entry();
 		// Stores the given references as passed, so null arguments leave null fields.
 		this.first = first;
 		this.second = second;
