@@ -10,8 +10,7 @@ public final class ShortTextElement extends BaseElement {
     }
 
     public final void addEntry(String entry, byte key, byte event) {
-        final Entry e = new Entry(0, entry, key, event);
-        super.owner.addEntry(e);
+        super.owner.addEntry(new Entry(0, entry, key, event));
     }
 
     public final void addEntry(final Segment segment, int firstIdx, int lastIdx, int height) {
