@@ -40,23 +40,23 @@ public class LayoutNode
 		this.caption = label;
 	}
 	
-	public final void drawFrame (Graphics frame,
+	public final void drawFrame (Graphics g,
 			int x, int y, int z)
 	{
-		prepare(frame,
+		prepare(g,
 				x, y, z);
 		Block child;
 		// A drawn child found under height replaces the root render, so the method returns early.
 		if ((child = parent.findChild(height)) != null
 				&& child.isDrawn != null) {
-			drawChild(frame,
+			drawChild(g,
 					child, x, y);
 			return;
 		}
 		Canvas.root
 				.render(Context.layer
 				% Canvas.root.scale,
-				x, y, 0, 3, frame);
+				x, y, 0, 3, g);
 	}
 
 	public final Builder buildLayer (byte mode)
