@@ -24,7 +24,7 @@ public class LayoutNode extends LayoutBase {
      * Sets the holder's state to 2.
      */
     public final void resetState() {
-        ((LayoutNodeHolder) null).state = 2;
+        LayoutNodeHolder.state = 2;
     }
 
     /**
@@ -66,7 +66,7 @@ public class LayoutNode extends LayoutBase {
                         height + marginTop - LayoutSpec.ROW_HEIGHT - (childCount - 1) / 2 * (LayoutSpec.ROW_HEIGHT + 5)
                                 + LayoutSpec.ROW_HEIGHT / 2 + 2 + i / 2 * (LayoutSpec.ROW_HEIGHT + 5)
                                 + widthMeasureSpec - 5,
-                        (Style) null, child.content);
+                        null, child.content);
             } else {
                 // Column is i % 2 and row is i / 2. Right items move by ALIGN_LEFT plus the gap,
                 // so in the example they land at 125, 25 right of centre as the left column is 25
@@ -75,11 +75,11 @@ public class LayoutNode extends LayoutBase {
                         height + marginTop - LayoutSpec.ROW_HEIGHT / 2
                                 - ((childCount - 1) / 2 * LayoutSpec.ROW_HEIGHT + 5) + 2
                                 + i / 2 * (LayoutSpec.ROW_HEIGHT + 5) + widthMeasureSpec - 5,
-                        (Style) null, child.content);
+                        null, child.content);
             }
 
             // The first item is marked unless the holder is empty.
-            if (i == 0 && !((LayoutNodeHolder) null).isEmpty) {
+            if (i == 0 && !LayoutNodeHolder.isEmpty) {
                 child.isVisible = true;
             }
         }
@@ -113,16 +113,16 @@ public class LayoutNode extends LayoutBase {
             // The third of three items is centred.
             if (childCount == 3 && i == 2) {
                 child.setPosition(width + (marginLeft / 2),
-                        ((Screen) null).centerY - LayoutSpec.ROW_HEIGHT / 2 + 2,
-                        (Style) null, child.content);
+                        Screen.centerY - LayoutSpec.ROW_HEIGHT / 2 + 2,
+                        null, child.content);
             } else {
                 child.setPosition(measuredWidth + i % 2 * (LayoutSpec.ALIGN_LEFT + measuredHeight),
-                        ((Screen) null).centerY - LayoutSpec.ROW_HEIGHT / 2 + 2,
-                        (Style) null, child.content);
+                        Screen.centerY - LayoutSpec.ROW_HEIGHT / 2 + 2,
+                        null, child.content);
             }
 
             // The first item is marked unless the holder is empty.
-            if (i == 0 && !((LayoutNodeHolder) null).isEmpty) {
+            if (i == 0 && !LayoutNodeHolder.isEmpty) {
                 child.isVisible = true;
             }
         }
