@@ -30,14 +30,14 @@ public class LayoutNode extends LayoutBase {
     /**
      * Positions the items of the given container in rows below this node.
      *
-     * @param widthMeasureSpec  Vertical offset added to every item.
-     * @param heightMeasureSpec Container whose items are positioned.
+     * @param offsetY Vertical offset added to every item.
+     * @param parent  Container whose items are positioned.
      */
-    public void measure(int widthMeasureSpec, LayoutParams heightMeasureSpec) {
+    public void measure(int offsetY, LayoutParams parent) {
         // Nothing to do without items.
-        if (heightMeasureSpec == null || heightMeasureSpec.getChildCount() <= 0) return;
+        if (parent == null || parent.getChildCount() <= 0) return;
 
-        int childCount = heightMeasureSpec.getChildCount();
+        int childCount = parent.getChildCount();
 
         // A single item is centred; otherwise two columns with a gap of 10.
         if (childCount == 1) {
@@ -54,7 +54,7 @@ public class LayoutNode extends LayoutBase {
         }
 
         for (int i = 0; i < childCount; ++i) {
-            LayoutSpec child = ((LayoutSpec) heightMeasureSpec.getChildAt(i));
+            LayoutSpec child = ((LayoutSpec) parent.getChildAt(i));
 
             // Every item is cleared first, so at most the first one ends up marked.
             child.isVisible = false;
@@ -65,7 +65,7 @@ public class LayoutNode extends LayoutBase {
                 child.setPosition(width + (marginLeft / 2),
                         height + marginTop - LayoutSpec.ROW_HEIGHT - (childCount - 1) / 2 * (LayoutSpec.ROW_HEIGHT + 5)
                                 + LayoutSpec.ROW_HEIGHT / 2 + 2 + i / 2 * (LayoutSpec.ROW_HEIGHT + 5)
-                                + widthMeasureSpec - 5,
+                                + offsetY - 5,
                         null, child.content);
             } else {
                 // Column is i % 2 and row is i / 2. Right items move by ALIGN_LEFT plus the gap,
@@ -74,7 +74,7 @@ public class LayoutNode extends LayoutBase {
                 child.setPosition(measuredWidth + i % 2 * (LayoutSpec.ALIGN_LEFT + measuredHeight),
                         height + marginTop - LayoutSpec.ROW_HEIGHT / 2
                                 - ((childCount - 1) / 2 * LayoutSpec.ROW_HEIGHT + 5) + 2
-                                + i / 2 * (LayoutSpec.ROW_HEIGHT + 5) + widthMeasureSpec - 5,
+                                + i / 2 * (LayoutSpec.ROW_HEIGHT + 5) + offsetY - 5,
                         null, child.content);
             }
 
