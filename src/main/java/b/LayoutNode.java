@@ -14,7 +14,7 @@ public class LayoutNode extends LayoutBase {
      * Scratch values overwritten on every positioning call: the left column's x and the gap
      * between columns.
      */
-    private int measuredWidth, measuredHeight;
+    private int leftColumnX, columnGap;
 
     public LayoutNode(byte flags) {
         this.flags = flags;
@@ -42,15 +42,15 @@ public class LayoutNode extends LayoutBase {
         // A single item is centred; otherwise two columns with a gap of 10.
         if (childCount == 1) {
             // Integer halving rounds down, so an odd margin shifts the centre left by one.
-            measuredWidth = width + (marginLeft / 2);
+            leftColumnX = width + (marginLeft / 2);
             // With one item there is no gap, and the column offset is never applied because i % 2
             // is always 0.
-            measuredHeight = 0;
+            columnGap = 0;
         } else {
-            measuredHeight = 10;
+            columnGap = 10;
             // Left column x sits half the gap and half of ALIGN_LEFT left of the centre. For
             // example, with centre 100, ALIGN_LEFT 40 and gap 10, it is 75.
-            measuredWidth = width + (marginLeft / 2) - (measuredHeight / 2) - (LayoutSpec.ALIGN_LEFT / 2);
+            leftColumnX = width + (marginLeft / 2) - (columnGap / 2) - (LayoutSpec.ALIGN_LEFT / 2);
         }
 
         for (int i = 0; i < childCount; ++i) {
@@ -71,7 +71,7 @@ public class LayoutNode extends LayoutBase {
                 // Column is i % 2 and row is i / 2. Right items move by ALIGN_LEFT plus the gap,
                 // so in the example they land at 125, 25 right of centre as the left column is 25
                 // left of it. Rows step by ROW_HEIGHT + 5.
-                child.setPosition(measuredWidth + i % 2 * (LayoutSpec.ALIGN_LEFT + measuredHeight),
+                child.setPosition(leftColumnX + i % 2 * (LayoutSpec.ALIGN_LEFT + columnGap),
                         height + marginTop - LayoutSpec.ROW_HEIGHT / 2
                                 - ((childCount - 1) / 2 * LayoutSpec.ROW_HEIGHT + 5) + 2
                                 + i / 2 * (LayoutSpec.ROW_HEIGHT + 5) + offsetY - 5,
@@ -98,11 +98,11 @@ public class LayoutNode extends LayoutBase {
 
         // A single item is centred; otherwise two columns with a gap of 10.
         if (childCount == 1) {
-            measuredWidth = width + (marginLeft / 2);
-            measuredHeight = 0;
+            leftColumnX = width + (marginLeft / 2);
+            columnGap = 0;
         } else {
-            measuredHeight = 10;
-            measuredWidth = width + (marginLeft / 2) - (measuredHeight / 2) - (LayoutSpec.ALIGN_LEFT / 2);
+            columnGap = 10;
+            leftColumnX = width + (marginLeft / 2) - (columnGap / 2) - (LayoutSpec.ALIGN_LEFT / 2);
         }
 
         for (int i = 0; i < childCount; ++i) {
@@ -116,7 +116,7 @@ public class LayoutNode extends LayoutBase {
                         Screen.centerY - LayoutSpec.ROW_HEIGHT / 2 + 2,
                         null, child.content);
             } else {
-                child.setPosition(measuredWidth + i % 2 * (LayoutSpec.ALIGN_LEFT + measuredHeight),
+                child.setPosition(leftColumnX + i % 2 * (LayoutSpec.ALIGN_LEFT + columnGap),
                         Screen.centerY - LayoutSpec.ROW_HEIGHT / 2 + 2,
                         null, child.content);
             }
