@@ -4,7 +4,7 @@ public final class Cursor {
 
 	public int step, start, end;
 	public boolean ready;
-	private boolean closed;
+	private boolean reversed;
 	public int offset, count;
 
 	public Cursor(final int size) {
@@ -12,14 +12,14 @@ public final class Cursor {
 		end = size;
 		step = 2;
 		ready = false;
-		closed = false;
+		reversed = false;
 	}
 
 	public final void seek(final String url, final Source source) {
 		final int s = source.open(url);
 		offset = 0;
 		count = 0;
-		closed = false;
+		reversed = false;
 		// only oversized sources get a moving offset
 		if (s > end) {
 			// With end 100 and an opened length of 150, start becomes 70, the upper bound for
@@ -34,12 +34,12 @@ public final class Cursor {
 			count++;
 			// The first ten calls after seek leave offset unchanged.
 			if (count > 10) {
-				if (!closed) offset += step;
+				if (!reversed) offset += step;
 				else offset -= step;
 			}
 			// reverse direction at either bound
 			if (offset > start || offset < -10) {
-				closed = !closed;
+				reversed = !reversed;
 			}
 		} else {
 			offset = 0;
