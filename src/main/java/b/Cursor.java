@@ -16,15 +16,15 @@ public final class Cursor {
 	}
 
 	public final void seek(final String url, final Source source) {
-		final int s = source.open(url);
+		final int length = source.open(url);
 		offset = 0;
 		count = 0;
 		reversed = false;
 		// only oversized sources get a moving offset
-		if (s > end) {
+		if (length > end) {
 			// With end 100 and an opened length of 150, start becomes 70, the upper bound for
 			// offset.
-			start = s - end + 20;
+			start = length - end + 20;
 			ready = true;
 		} else ready = false;
 	}
