@@ -2,13 +2,13 @@ package b;
 
 public final class Cursor {
 
-	public int step, start, end;
+	public int step, maxOffset, end;
 	public boolean ready;
 	private boolean reversed;
 	public int offset, count;
 
 	public Cursor(final int size) {
-		start = 0;
+		maxOffset = 0;
 		end = size;
 		step = 2;
 		ready = false;
@@ -22,9 +22,9 @@ public final class Cursor {
 		reversed = false;
 		// only oversized sources get a moving offset
 		if (length > end) {
-			// With end 100 and an opened length of 150, start becomes 70, the upper bound for
+			// With end 100 and an opened length of 150, maxOffset becomes 70, the upper bound for
 			// offset.
-			start = length - end + 20;
+			maxOffset = length - end + 20;
 			ready = true;
 		} else ready = false;
 	}
@@ -38,7 +38,7 @@ public final class Cursor {
 				else offset -= step;
 			}
 			// reverse direction at either bound
-			if (offset > start || offset < -10) {
+			if (offset > maxOffset || offset < -10) {
 				reversed = !reversed;
 			}
 		} else {

@@ -11,7 +11,7 @@ public class CursorTest {
         Cursor c = new Cursor(100);
         c.seek("wide", url -> 150);
         assertTrue(c.ready);
-        assertEquals(70, c.start);
+        assertEquals(70, c.maxOffset);
         for (int i = 0; i < 10; i++) c.next();
         assertEquals(0, c.offset);
         int max = 0, min = 0;
