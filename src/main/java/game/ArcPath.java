@@ -200,7 +200,7 @@ public class ArcPath {
   }
   public final void drawSprite (Graphics g, Sprite sprite, int direction, int drawX, int drawY) {
     // direction must be 0 to 23, as returned by angleOf.
-    sprite.drawFrame (frameTable[direction], drawX, drawY, transformTable[direction], 3, g);
+    sprite.drawFrame (frameTable[direction], drawX, drawY, transformTable[direction], Graphics.HCENTER | Graphics.VCENTER, g);
   }
 
   private int[] frameTable = { 0, 0, 2, 1, 1, 2, 0, 0, 2, 1, 1, 2, 0, 0, 2, 1, 1, 2, 0, 0, 2, 1, 1, 2 };
