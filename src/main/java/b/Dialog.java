@@ -17,12 +17,12 @@ public class Dialog {
     public boolean open;
     public Dialog parent;
 
-    public static void showText(String s, Painter p, boolean m) {
+    public static void showText(String s, Painter p, boolean modal) {
         Alert alert = new Alert(null, s, null, null);
         for (int i = 0; i < p.items.size(); i++) {
             alert.addCommand((Command) p.items.elementAt(i));
         }
-        alert.setTimeout(m ? Alert.FOREVER : alert.getDefaultTimeout());
+        alert.setTimeout(modal ? Alert.FOREVER : alert.getDefaultTimeout());
         Display.getDisplay(Midlet.instance).setCurrent(alert);
     }
 
