@@ -28,7 +28,7 @@ public final class AutoPlayer
 	public final void tick() {
 		// pull every other living monster to one spot
 		if ((ModMenu.autoSwitchEnabled) && (World.player != null) && (World.player.hp > 0)) {
-			for (int i = 0; i < World.chars.size(); ) {
+			for (int i = 0; i < World.chars.size(); i++) {
 				Char target = (Char)World.chars.elementAt(i);
 				if (target != World.player) {
 					if ((target != null) && (target.status != 4) && (!target.hidden) && (target.type != 10) && 
@@ -38,7 +38,6 @@ public final class AutoPlayer
 						target.moveStep = 0;
 					}
 				}
-				i++;
 			}
 
 		}

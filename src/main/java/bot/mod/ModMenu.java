@@ -125,12 +125,11 @@ public final class ModMenu
 	}
 
 	public static Char findByName(String name) {
-		for (int i = 0; i < World.chars.size();) {
+		for (int i = 0; i < World.chars.size(); i++) {
 			Char p = (Char)World.chars.elementAt(i);
 			if (p.name.equals(name)) {
 				return p;
 			}
-			i++;
 		}
 
 		return null;
