@@ -1,11 +1,11 @@
 public final class RetryPolicy {
     public int limit;
-    public int delay = 0;
-    public int high;
+    public int maxOffset = 0;
+    public int offset;
     public boolean ready = false;
     public int index;
     public int minStep = 2;
-    private boolean busy = false;
+    private boolean reversed = false;
 
     public RetryPolicy(int limit) {
         this.limit = limit;
@@ -13,11 +13,11 @@ public final class RetryPolicy {
 
     public final void configure(String text, Resolver resolver) {
         final int width = resolver.resolve(text);
-        index = high = 0;
-        busy = false;
+        index = offset = 0;
+        reversed = false;
         if (width > limit) {
-            // With limit 5 and width 8, delay becomes 23.
-            delay = width - limit + 20;
+            // With limit 5 and width 8, maxOffset becomes 23.
+            maxOffset = width - limit + 20;
             ready = true;
         } else ready = false;
     }
@@ -25,10 +25,10 @@ public final class RetryPolicy {
     public final void tick() {
         if (ready) {
             index++;
-            // After ten ticks high steps by minStep, reversing once it passes delay or drops below
+            // After ten ticks offset steps by minStep, reversing once it passes maxOffset or drops below
             // -10.
-            if (index > 10) { if (!busy) high = high + minStep; else high = high - minStep; }
-            if (high > delay || high < -10) busy = !busy;
-        } else { high = 0; index = 0; }
+            if (index > 10) { if (!reversed) offset = offset + minStep; else offset = offset - minStep; }
+            if (offset > maxOffset || offset < -10) reversed = !reversed;
+        } else { offset = 0; index = 0; }
     }
 }

@@ -2,7 +2,7 @@ public final class Tracker{
     public Source source;
     public short head;
     public short tail;
-    public short cursor = -1;
+    public short ratio = -1;
     public long offset = -1;
     public int count = 0;
 
@@ -29,7 +29,7 @@ public final class Tracker{
             this.tail = (short) Source.resolveTail(this.source.source);
             this.head = (short) Source.resolveHead(this.source.source);
             // Ratio of tail to head, falling back to 1 when head is not positive
-            this.cursor = (short) (this.head > 0 ? this.tail / this.head : 1);
+            this.ratio = (short) (this.head > 0 ? this.tail / this.head : 1);
         }
     }
 }

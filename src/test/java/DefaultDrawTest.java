@@ -100,15 +100,15 @@ public class DefaultDrawTest {
         Source source = new Source(Image.createImage(40, 100));
         Tracker t = new Tracker(source);
         t.retreat();
-        assertArrayEquals(new int[] {40, 100, 2}, new int[] {t.head, t.tail, t.cursor});
+        assertArrayEquals(new int[] {40, 100, 2}, new int[] {t.head, t.tail, t.ratio});
         source.source = Image.createImage(30, 20);
         t.advance();
-        assertArrayEquals(new int[] {30, 20, 2}, new int[] {t.head, t.tail, t.cursor});
+        assertArrayEquals(new int[] {30, 20, 2}, new int[] {t.head, t.tail, t.ratio});
         t.retreat();
-        assertEquals(0, t.cursor);
+        assertEquals(0, t.ratio);
         Tracker none = new Tracker();
         none.advance();
         none.retreat();
-        assertArrayEquals(new int[] {0, 0, -1}, new int[] {none.head, none.tail, none.cursor});
+        assertArrayEquals(new int[] {0, 0, -1}, new int[] {none.head, none.tail, none.ratio});
     }
 }

@@ -112,13 +112,13 @@ public class DefaultJobsTest {
         RetryPolicy p = new RetryPolicy(width - 3);
         p.configure("wide text", renderer);
         assertTrue(p.ready);
-        assertEquals(23, p.delay);
+        assertEquals(23, p.maxOffset);
         int max = 0, min = 0;
         for (int i = 0; i < 100; i++) {
             p.tick();
-            if (i < 10) assertEquals(0, p.high);
-            max = Math.max(max, p.high);
-            min = Math.min(min, p.high);
+            if (i < 10) assertEquals(0, p.offset);
+            max = Math.max(max, p.offset);
+            min = Math.min(min, p.offset);
         }
         assertEquals(24, max);
         assertEquals(-12, min);
@@ -126,7 +126,7 @@ public class DefaultJobsTest {
         p.configure("wide text", renderer);
         p.tick();
         assertFalse(p.ready);
-        assertEquals(0, p.high);
+        assertEquals(0, p.offset);
     }
 
     @Test
